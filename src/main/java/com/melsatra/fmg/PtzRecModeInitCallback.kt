@@ -1,0 +1,14 @@
+package com.melsatra.fmg
+
+import com.melsatra.fmg.fmgparser.ptz.PtzDataPacket
+import com.melsatra.inskmp.insble.BleLogCore
+
+class PtzRecModeInitCallback : FmgCommDelegate.IRequestCallback {
+
+    /**
+     * Only logs the frame at error level; nothing is reported.
+     */
+    override fun onRequestCallback(requestId: Long, responseDataPacket: PtzDataPacket) {
+        BleLogCore.e("ptzRecModeInit, frame = " + responseDataPacket.frame.toInt())
+    }
+}

@@ -1,0 +1,6 @@
+package com.melsatra.sdk.bridge;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.melsatra.sdk.camera.core
+
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+
+internal class PackLogFileSuccessCallback(
+    private val continuation: CancellableContinuation<Result<String>>,
+) : (String) -> Unit {
+    /**
+     * The guard stops a duplicate or late reply from resuming the caller again.
+     */
+    override fun invoke(it: String) {
+        if (continuation.isActive) {
+            continuation.resume(Result.success(it))
+        }
+    }
+}

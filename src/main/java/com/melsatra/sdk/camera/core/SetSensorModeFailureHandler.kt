@@ -1,0 +1,18 @@
+package com.melsatra.sdk.camera.core
+
+import kotlin.Result
+
+import kotlinx.coroutines.CancellableContinuation
+
+internal class SetSensorModeFailureHandler(
+    private val continuation: CancellableContinuation<Result<Unit>>
+) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        // Ignored after cancellation or an earlier resume, so a late failure is dropped rather
+        // than delivered.
+        if (continuation.isActive) {
+            // The failure is delivered as a value, so the caller receives a failed Result instead of an exception.
+            continuation.resumeWith(Result.success(Result.failure(it)))
+        }
+    }
+}

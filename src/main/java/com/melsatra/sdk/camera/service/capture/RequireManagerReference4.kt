@@ -1,0 +1,19 @@
+package com.melsatra.sdk.camera.service.capture
+
+import com.melsatra.sdk.camera.service.capture.json.CameraAttributeManager
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/** Bound reference to [CameraCaptureService.requireManager]. */
+internal final class RequireManagerReference_configKt2(cameraCaptureService: CameraCaptureService) :
+    FunctionReferenceImpl(
+        0, cameraCaptureService, CameraCaptureService::class.java,
+        "requireManager", "requireManager-d1pmJ48()Ljava/lang/Object;", 0
+    ),
+    () -> Result<CameraAttributeManager> {
+
+    override fun invoke(): Result<CameraAttributeManager> {
+        // The receiver is the service given at construction, so the cast holds. A failure from
+        // requireManager is passed through, not thrown.
+        return (this.receiver as CameraCaptureService).requireManager()
+    }
+}

@@ -1,0 +1,8 @@
+package com.melsatra.sdk.common.exception
+
+/**
+ * As with CameraAttrManagerException, supply a message; the default carries no text.
+ */
+public class CameraCaptureException(
+    override val message: String = ""
+) : InstaException()
