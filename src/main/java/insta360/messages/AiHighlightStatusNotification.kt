@@ -27,7 +27,7 @@ class AiHighlightStatusNotification(
     builder.idle_analyze_switch_on = idle_analyze_switch_on
     // Carrying unknown fields over lets a rebuilt message re-encode bytes this version could not
     // interpret.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -36,7 +36,7 @@ class AiHighlightStatusNotification(
     if (other !is AiHighlightStatusNotification) return false
     // Unknown fields take part, so two messages with the same flag but different unrecognized
     // bytes are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return idle_analyze_switch_on == other.idle_analyze_switch_on
   }
 
@@ -45,7 +45,7 @@ class AiHighlightStatusNotification(
     // call, which is slower but still correct.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + idle_analyze_switch_on.hashCode()
       hashCode = result
     }
@@ -59,7 +59,7 @@ class AiHighlightStatusNotification(
   }
 
   fun copy(idle_analyze_switch_on: Boolean = this.idle_analyze_switch_on, unknownFields: ByteString =
-      this.unknownFields()): AiHighlightStatusNotification = AiHighlightStatusNotification(idle_analyze_switch_on, unknownFields)
+      this.unknownFields): AiHighlightStatusNotification = AiHighlightStatusNotification(idle_analyze_switch_on, unknownFields)
 
   class Builder : Message.Builder<AiHighlightStatusNotification, Builder>() {
     @JvmField
@@ -84,7 +84,7 @@ class AiHighlightStatusNotification(
       "notifications/ai_highlight_status.proto"
     ) {
       override fun encodedSize(value: AiHighlightStatusNotification): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Proto3 omits the identity value, so false adds nothing. True adds 2 bytes: one key byte
         // for tag 1 as a varint and one value byte. This check must match encode, or the computed
         // length will not fit the written bytes.
@@ -94,13 +94,13 @@ class AiHighlightStatusNotification(
 
       override fun encode(writer: ProtoWriter, value: AiHighlightStatusNotification) {
         if (value.idle_analyze_switch_on != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.idle_analyze_switch_on)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer back to front, so unknown fields are written first
       // here to land after tag 1 in the output, matching the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: AiHighlightStatusNotification) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.idle_analyze_switch_on != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.idle_analyze_switch_on)
       }
 

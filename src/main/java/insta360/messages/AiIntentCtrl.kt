@@ -38,7 +38,7 @@ class AiIntentCtrl(
     val builder = Builder()
     builder.type = type
     builder.value_ = value_
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -47,7 +47,7 @@ class AiIntentCtrl(
     if (other !is AiIntentCtrl) return false
     // Unrecognized enum numbers live in unknownFields, so two messages that both read
     // AI_INTENT_UNKNOWN can still be unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (type != other.type) return false
     return value_ == other.value_
   }
@@ -55,7 +55,7 @@ class AiIntentCtrl(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + type.hashCode()
       result = result * 37 + value_.hashCode()
       hashCode = result
@@ -73,7 +73,7 @@ class AiIntentCtrl(
   fun copy(
     type: AiIntentType = this.type,
     value_: Int = this.value_,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): AiIntentCtrl = AiIntentCtrl(type, value_, unknownFields)
 
   class Builder : Message.Builder<AiIntentCtrl, Builder>() {
@@ -105,7 +105,7 @@ class AiIntentCtrl(
       "ai_feature.proto"
     ) {
       override fun encodedSize(value: AiIntentCtrl): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // AI_INTENT_UNKNOWN is the identity value and is never written, so after decoding it
         // cannot be told apart from an absent field.
         if (value.type != AiIntentType.AI_INTENT_UNKNOWN) size +=
@@ -119,13 +119,13 @@ class AiIntentCtrl(
       override fun encode(writer: ProtoWriter, value: AiIntentCtrl) {
         if (value.type != AiIntentType.AI_INTENT_UNKNOWN) AiIntentType.ADAPTER.encodeWithTag(writer, 1, value.type)
         if (value.value_ != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.value_)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The writer prepends, so fields go in from the highest tag down. The output order is tag 1,
       // tag 2, then unknown fields, the same as the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: AiIntentCtrl) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.value_ != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.value_)
         if (value.type != AiIntentType.AI_INTENT_UNKNOWN) AiIntentType.ADAPTER.encodeWithTag(writer, 1,
             value.type)

@@ -17,22 +17,22 @@ class AiQuitAssistantCtrl(
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<AiQuitAssistantCtrl, AiQuitAssistantCtrl.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder = Builder().apply {
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is AiQuitAssistantCtrl) return false
     // With no fields, two instances are equal only when their retained unknown bytes match.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "AiQuitAssistantCtrl{}"
 
-  fun copy(unknownFields: ByteString = unknownFields()): AiQuitAssistantCtrl =
+  fun copy(unknownFields: ByteString = this.unknownFields): AiQuitAssistantCtrl =
       AiQuitAssistantCtrl(unknownFields)
 
   class Builder : com.squareup.wire.Message.Builder<AiQuitAssistantCtrl, Builder>() {
@@ -54,16 +54,16 @@ class AiQuitAssistantCtrl(
       override fun encodedSize(value: AiQuitAssistantCtrl): Int {
         // The size is exactly the retained unknown bytes, so an instance built with defaults
         // encodes to zero bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: AiQuitAssistantCtrl) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: AiQuitAssistantCtrl) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): AiQuitAssistantCtrl {

@@ -48,13 +48,13 @@ class AlgoAnalyzeSubFileInfo(
     builder.last_valid_analyze_size = last_valid_analyze_size
     builder.analysis_result = analysis_result
     builder.segment_file_paths = segment_file_paths
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is AlgoAnalyzeSubFileInfo) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (analyze_file_path != other.analyze_file_path) return false
     if (last_valid_analyze_size != other.last_valid_analyze_size) return false
     if (analysis_result != other.analysis_result) return false
@@ -67,7 +67,7 @@ class AlgoAnalyzeSubFileInfo(
     // really comes out as 0 is recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each field folds in as result * 37 + its hash, so the field order affects the value.
       result = result * 37 + analyze_file_path.hashCode()
       result = result * 37 + last_valid_analyze_size.hashCode()
@@ -95,7 +95,7 @@ class AlgoAnalyzeSubFileInfo(
     last_valid_analyze_size: Long = this.last_valid_analyze_size,
     analysis_result: List<AnalyzeInfo> = this.analysis_result,
     segment_file_paths: List<String> = this.segment_file_paths,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AlgoAnalyzeSubFileInfo = AlgoAnalyzeSubFileInfo(
       analyze_file_path = analyze_file_path,
       last_valid_analyze_size = last_valid_analyze_size,
@@ -156,7 +156,7 @@ class AlgoAnalyzeSubFileInfo(
       "commands/editinfo_list.proto"
     ) {
       override fun encodedSize(value: AlgoAnalyzeSubFileInfo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // These skip checks must mirror encode exactly; otherwise the length prefix would disagree
         // with the bytes written.
         if (value.analyze_file_path != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
@@ -177,13 +177,13 @@ class AlgoAnalyzeSubFileInfo(
             value.last_valid_analyze_size)
         AnalyzeInfo.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.analysis_result)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.segment_file_paths)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: AlgoAnalyzeSubFileInfo) {
         // The reverse writer fills from the end, so fields go in opposite order: unknown bytes
         // first, then tags 4 down to 1. This gives the same byte layout as the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.segment_file_paths)
         AnalyzeInfo.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.analysis_result)
         if (value.last_valid_analyze_size != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 2,

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -72,8 +72,8 @@ class AssistantLanguageCtrl(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """voice_language=${Internal.sanitize(voice_language)}"""
-    result += """translate_language=${Internal.sanitize(translate_language)}"""
+    result += """voice_language=${sanitize(voice_language)}"""
+    result += """translate_language=${sanitize(translate_language)}"""
     return result.joinToString(prefix = "AssistantLanguageCtrl{", separator = ", ", postfix = "}")
   }
 

@@ -31,14 +31,14 @@ class AudioStreamCtrl(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.enable = enable
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is AudioStreamCtrl) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return enable == other.enable
   }
 
@@ -47,7 +47,7 @@ class AudioStreamCtrl(
     // it on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + enable.hashCode()
       hashCode = result
     }
@@ -61,7 +61,7 @@ class AudioStreamCtrl(
   }
 
   fun copy(enable: AudioStreamCtrlType = this.enable, unknownFields: ByteString =
-      this.unknownFields()): AudioStreamCtrl = AudioStreamCtrl(enable, unknownFields)
+      this.unknownFields): AudioStreamCtrl = AudioStreamCtrl(enable, unknownFields)
 
   class Builder : Message.Builder<AudioStreamCtrl, Builder>() {
     @JvmField
@@ -86,7 +86,7 @@ class AudioStreamCtrl(
       "ai_feature.proto"
     ) {
       override fun encodedSize(value: AudioStreamCtrl): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // This must test the same condition as encode, or the length prefix written by the
         // enclosing message will not match the bytes written. An enum number below 128 adds 2
         // bytes: 1 for the tag and 1 for the varint.
@@ -97,13 +97,13 @@ class AudioStreamCtrl(
 
       override fun encode(writer: ProtoWriter, value: AudioStreamCtrl) {
         if (value.enable != AudioStreamCtrlType.AUDIOSTREAMCTRL_UNKOWN) AudioStreamCtrlType.ADAPTER.encodeWithTag(writer, 1, value.enable)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: AudioStreamCtrl) {
         // ReverseProtoWriter fills from the end, so unknown fields go in first to land after tag
         // 1, giving the same bytes as the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.enable != AudioStreamCtrlType.AUDIOSTREAMCTRL_UNKOWN) AudioStreamCtrlType.ADAPTER.encodeWithTag(writer, 1, value.enable)
       }
 

@@ -45,14 +45,14 @@ class BTPeripheral(
     val builder = Builder()
     builder.name = name
     builder.mac_addr = mac_addr
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BTPeripheral) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (name != other.name) return false
     if (mac_addr != other.mac_addr) return false
     return true
@@ -64,7 +64,7 @@ class BTPeripheral(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + name.hashCode()
       result = result * 37 + mac_addr.hashCode()
       hashCode = result
@@ -82,7 +82,7 @@ class BTPeripheral(
   fun copy(
     name: String = this.name,
     mac_addr: ByteString = this.mac_addr,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): BTPeripheral = BTPeripheral(name, mac_addr, unknownFields)
 
   class Builder : Message.Builder<BTPeripheral, Builder>() {
@@ -118,7 +118,7 @@ class BTPeripheral(
       "bluetooth.proto"
     ) {
       override fun encodedSize(value: BTPeripheral): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // The empty string and empty bytes are skipped here and in both encode paths; these checks
         // must stay identical. For example, name "ab" costs 1 tag byte, 1 length byte and 2 data
         // bytes, making 4. A 6-byte mac_addr costs 1 + 1 + 6 = 8, for a total of 12 plus any
@@ -133,13 +133,13 @@ class BTPeripheral(
         if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
         if (value.mac_addr != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
             value.mac_addr)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields are written in reverse (unknown, 2, then 1) because ReverseProtoWriter prepends.
       // The result is the same order as the forward encode: 1, 2, unknown.
       override fun encode(writer: ReverseProtoWriter, value: BTPeripheral) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.mac_addr != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
             value.mac_addr)
         if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)

@@ -32,14 +32,14 @@ class BTTestInfo(@field:WireField(
 		val builder = Builder()
 		builder.average_speed = average_speed
 		builder.loss_rate = loss_rate
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 
 	override fun equals(other: Any?): Boolean {
 		if (other === this) return true
 		if (other !is BTTestInfo) return false
-		return unknownFields() == other.unknownFields()
+		return unknownFields == other.unknownFields
 			&& average_speed == other.average_speed
 			&& loss_rate == other.loss_rate
 	}
@@ -52,7 +52,7 @@ class BTTestInfo(@field:WireField(
 	override fun hashCode(): Int {
 		var result = hashCode
 		if (result == 0) {
-			result = unknownFields().hashCode()
+			result = unknownFields.hashCode()
 			result = result * 37 + average_speed.hashCode()
 			result = result * 37 + loss_rate.hashCode()
 			hashCode = result
@@ -69,7 +69,7 @@ class BTTestInfo(@field:WireField(
 	fun copy(
 		average_speed: Int = this.average_speed,
 		loss_rate: Int = this.loss_rate,
-		unknownFields: ByteString = this.unknownFields()
+		unknownFields: ByteString = this.unknownFields
 	): BTTestInfo = BTTestInfo(average_speed, loss_rate, unknownFields)
 
 	class Builder : Message.Builder<BTTestInfo, Builder>() {
@@ -102,13 +102,13 @@ class BTTestInfo(@field:WireField(
 			override fun encode(writer: ProtoWriter, value: BTTestInfo) {
 				if (value.average_speed != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.average_speed)
 				if (value.loss_rate != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.loss_rate)
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 			}
 
 			// The reverse writer fills its buffer back to front. Writing unknown fields first and
 			// tag 2 before tag 1 gives the same bytes as the forward encode.
 			override fun encode(writer: ReverseProtoWriter, value: BTTestInfo) {
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 				if (value.loss_rate != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.loss_rate)
 				if (value.average_speed != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.average_speed)
 			}

@@ -60,7 +60,7 @@ class BluetoothOperate(
 		builder.op_id = op_id
 		builder.bluetooth_type = bluetooth_type
 		builder.open_type = open_type
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 
@@ -71,7 +71,7 @@ class BluetoothOperate(
 	override fun equals(other: Any?): Boolean {
 		if (other === this) return true
 		if (other !is BluetoothOperate) return false
-		return unknownFields() == other.unknownFields()
+		return unknownFields == other.unknownFields
 			&& session_id == other.session_id
 			&& op_id == other.op_id
 			&& bluetooth_type == other.bluetooth_type
@@ -81,7 +81,7 @@ class BluetoothOperate(
 	override fun hashCode(): Int {
 		var result = hashCode
 		if (result == 0) {
-			result = unknownFields().hashCode()
+			result = unknownFields.hashCode()
 			result = result * 37 + session_id.hashCode()
 			result = result * 37 + op_id.hashCode()
 			result = result * 37 + bluetooth_type.hashCode()
@@ -104,7 +104,7 @@ class BluetoothOperate(
 		op_id: BluetoothOperateType = this.op_id,
 		bluetooth_type: BluetoothType = this.bluetooth_type,
 		open_type: BluetoothOpenType = this.open_type,
-		unknownFields: ByteString = this.unknownFields()
+		unknownFields: ByteString = this.unknownFields
 	): BluetoothOperate =
 		BluetoothOperate(session_id, op_id, bluetooth_type, open_type, unknownFields)
 
@@ -160,13 +160,13 @@ class BluetoothOperate(
 					if (value.op_id != BluetoothOperateType.Operate_TYPE_UNKNOWN) BluetoothOperateType.ADAPTER.encodeWithTag(writer, 2, value.op_id)
 					if (value.bluetooth_type != BluetoothType.BLUETOOTHTYPE_UNKNOWN) BluetoothType.ADAPTER.encodeWithTag(writer, 3, value.bluetooth_type)
 					if (value.open_type != BluetoothOpenType.OPEN_TYPE_UNKNOWN) BluetoothOpenType.ADAPTER.encodeWithTag(writer, 4, value.open_type)
-					writer.writeBytes(value.unknownFields())
+					writer.writeBytes(value.unknownFields)
 				}
 
 				// The back-to-front writer takes unknown fields first and then tags 4 down to 1,
 				// so the finished buffer equals the forward encoder's output.
 				override fun encode(writer: ReverseProtoWriter, value: BluetoothOperate) {
-					writer.writeBytes(value.unknownFields())
+					writer.writeBytes(value.unknownFields)
 					if (value.open_type != BluetoothOpenType.OPEN_TYPE_UNKNOWN) BluetoothOpenType.ADAPTER.encodeWithTag(writer, 4, value.open_type)
 					if (value.bluetooth_type != BluetoothType.BLUETOOTHTYPE_UNKNOWN) BluetoothType.ADAPTER.encodeWithTag(writer, 3, value.bluetooth_type)
 					if (value.op_id != BluetoothOperateType.Operate_TYPE_UNKNOWN) BluetoothOperateType.ADAPTER.encodeWithTag(writer, 2, value.op_id)

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class CameraCaptureStatus(
@@ -283,7 +283,7 @@ class CameraCaptureStatus(
             add("state=$state")
             add("capture_time=$capture_time")
             add("capture_nums=$capture_nums")
-            add("keyTimePointDetail=${Internal.sanitize(keyTimePointDetail)}")
+            add("keyTimePointDetail=${sanitize(keyTimePointDetail)}")
             add("trigger_source=$trigger_source")
             add("interval_time=$interval_time")
             add("exposure_mode=$exposure_mode")

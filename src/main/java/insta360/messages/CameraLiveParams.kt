@@ -81,7 +81,7 @@ class CameraLiveParams(
         builder.res_height = res_height
         builder.res_fps = res_fps
         builder.bitrate = bitrate
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -90,7 +90,7 @@ class CameraLiveParams(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is CameraLiveParams) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (live_mode != other.live_mode) return false
         if (live_addr != other.live_addr) return false
         if (res_with != other.res_with) return false
@@ -105,7 +105,7 @@ class CameraLiveParams(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + live_mode.hashCode()
             result = result * 37 + live_addr.hashCode()
             result = result * 37 + res_with.hashCode()
@@ -137,7 +137,7 @@ class CameraLiveParams(
         res_height: Int = this.res_height,
         res_fps: Int = this.res_fps,
         bitrate: Int = this.bitrate,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): CameraLiveParams = CameraLiveParams(live_mode, live_addr, res_with, res_height, res_fps,
             bitrate, unknownFields)
 
@@ -203,7 +203,7 @@ class CameraLiveParams(
             // an enclosing message will not match the bytes. Example: res_with = 1920 with every
             // other field at its default costs 1 tag byte plus a 2-byte varint, so 3 bytes.
             override fun encodedSize(value: CameraLiveParams): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.live_mode != CameraLiveMode.LIVE_NORMAL) size +=
                         CameraLiveMode.ADAPTER.encodedSizeWithTag(1, value.live_mode)
                 if (value.live_addr != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2,
@@ -232,13 +232,13 @@ class CameraLiveParams(
                         value.res_height)
                 if (value.res_fps != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.res_fps)
                 if (value.bitrate != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.bitrate)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Written back to front, so unknown fields go in first and tags run 6 down to 1. The
             // finished bytes then read in the same order as the forward encode above.
             override fun encode(writer: ReverseProtoWriter, value: CameraLiveParams) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.bitrate != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.bitrate)
                 if (value.res_fps != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.res_fps)
                 if (value.res_height != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 4,

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -269,7 +269,7 @@ class CaptureStatus(
         result += """capture_time=$capture_time"""
         // This is the only free-text field, so it is run through Internal.sanitize before being
         // joined into the comma-separated output.
-        result += """keyTimePointDetail=${Internal.sanitize(keyTimePointDetail)}"""
+        result += """keyTimePointDetail=${sanitize(keyTimePointDetail)}"""
         result += """interval_time=$interval_time"""
         result += """exposure_mode=$exposure_mode"""
         result += """max_record_time=$max_record_time"""

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class DeleteWifiConnectList(
@@ -53,7 +53,7 @@ class DeleteWifiConnectList(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """ssid=${Internal.sanitize(ssid)}"""
+    result += """ssid=${sanitize(ssid)}"""
     return result.joinToString(prefix = "DeleteWifiConnectList{", separator = ", ", postfix = "}")
   }
 

@@ -27,7 +27,7 @@ class DisconnectBTPeripheral(
         builder.peripheral = peripheral
         // Carrying the unknown fields over lets a message rebuilt from this builder encode the
         // same bytes.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -36,7 +36,7 @@ class DisconnectBTPeripheral(
         if (other !is DisconnectBTPeripheral) return false
         // Unknown fields take part in equality, so messages that differ only in unrecognised tags
         // are unequal.
-        return unknownFields() == other.unknownFields() && peripheral == other.peripheral
+        return unknownFields == other.unknownFields && peripheral == other.peripheral
     }
 
     override fun hashCode(): Int {
@@ -44,7 +44,7 @@ class DisconnectBTPeripheral(
         // gets recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode() * 37
+            result = unknownFields.hashCode() * 37
             result += peripheral?.hashCode() ?: 0
             hashCode = result
         }
@@ -60,7 +60,7 @@ class DisconnectBTPeripheral(
 
     fun copy(
         peripheral: BTPeripheral? = this.peripheral,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): DisconnectBTPeripheral = DisconnectBTPeripheral(peripheral, unknownFields)
 
     class Builder : Message.Builder<DisconnectBTPeripheral, Builder>() {

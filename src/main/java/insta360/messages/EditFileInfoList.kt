@@ -64,7 +64,7 @@ class EditFileInfoList(
         builder.device_sn = device_sn
         builder.device_model_name = device_model_name
         builder.cards = cards
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -73,7 +73,7 @@ class EditFileInfoList(
         if (other !is EditFileInfoList) return false
         // Unknown fields take part in equality, so two messages that differ only in unrecognized
         // bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (edit_file_info_list != other.edit_file_info_list) return false
         if (device_sn != other.device_sn) return false
         if (device_model_name != other.device_model_name) return false
@@ -86,7 +86,7 @@ class EditFileInfoList(
         // recomputed on each call, with the same result.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + edit_file_info_list.hashCode()
             result = result * 37 + device_sn.hashCode()
             result = result * 37 + device_model_name.hashCode()
@@ -112,7 +112,7 @@ class EditFileInfoList(
         device_sn: String = this.device_sn,
         device_model_name: String = this.device_model_name,
         cards: List<HighlightCard> = this.cards,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): EditFileInfoList =
         EditFileInfoList(edit_file_info_list, device_sn, device_model_name, cards, unknownFields)
 
@@ -170,7 +170,7 @@ class EditFileInfoList(
             // This must count exactly the bytes encode writes, under the same empty-string checks,
             // or length prefixes in an enclosing message will be wrong.
             override fun encodedSize(value: EditFileInfoList): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 size += EditFileInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.edit_file_info_list)
                 // Proto3 omits a string equal to its default, so "" costs nothing. After decoding,
                 // an absent field and an empty one cannot be told apart.
@@ -188,14 +188,14 @@ class EditFileInfoList(
                 if (value.device_sn != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_sn)
                 if (value.device_model_name != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.device_model_name)
                 HighlightCard.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.cards)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // ReverseProtoWriter fills its buffer from the end, so fields are written in the
             // opposite order to the forward encode. Unknown fields go first and tag 1 goes last,
             // which gives the same bytes: tags 1 to 4, then unknown fields.
             override fun encode(writer: ReverseProtoWriter, value: EditFileInfoList) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 HighlightCard.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.cards)
                 if (value.device_model_name != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.device_model_name)
                 if (value.device_sn != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_sn)

@@ -18,21 +18,21 @@ class EncryptCapabilityQuery(
 ) : Message<EncryptCapabilityQuery, EncryptCapabilityQuery.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is EncryptCapabilityQuery) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
     /**
      * The hash is not cached here, since it depends only on the unknown bytes.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
         val result = mutableListOf<String>()
@@ -40,7 +40,7 @@ class EncryptCapabilityQuery(
         return result.joinToString(prefix = "EncryptCapabilityQuery{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): EncryptCapabilityQuery =
+    fun copy(unknownFields: ByteString = this.unknownFields): EncryptCapabilityQuery =
         EncryptCapabilityQuery(unknownFields)
 
     class Builder : Message.Builder<EncryptCapabilityQuery, Builder>() {
@@ -59,16 +59,16 @@ class EncryptCapabilityQuery(
         ) {
             // With no unknown fields, the message encodes to zero bytes.
             override fun encodedSize(value: EncryptCapabilityQuery): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: EncryptCapabilityQuery) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: EncryptCapabilityQuery) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): EncryptCapabilityQuery {

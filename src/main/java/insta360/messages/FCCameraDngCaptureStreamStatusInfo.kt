@@ -88,7 +88,7 @@ class FCCameraDngCaptureStreamStatusInfo(
         builder.estimated_remaining_count = estimated_remaining_count
         builder.last_dng_task_id = last_dng_task_id
         // Carries the unknown fields over so that a rebuilt message re-encodes them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -99,7 +99,7 @@ class FCCameraDngCaptureStreamStatusInfo(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         return other is FCCameraDngCaptureStreamStatusInfo &&
-        unknownFields() == other.unknownFields() &&
+        unknownFields == other.unknownFields &&
         status == other.status &&
         stream_info == other.stream_info &&
         capture_status_info == other.capture_status_info &&
@@ -112,7 +112,7 @@ class FCCameraDngCaptureStreamStatusInfo(
         // call, which gives the same result.
         var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + status.hashCode()
             result = result * 37 + (stream_info?.hashCode() ?: 0)
             result = result * 37 + (capture_status_info?.hashCode() ?: 0)

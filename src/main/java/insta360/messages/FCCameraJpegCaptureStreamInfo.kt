@@ -34,14 +34,14 @@ class FCCameraJpegCaptureStreamInfo(
     builder.resolution = resolution
     builder.megapixels = megapixels
     // Carrying unknown fields into the builder keeps them after a rebuild.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is FCCameraJpegCaptureStreamInfo) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (resolution != other.resolution) return false
     if (megapixels != other.megapixels) return false
     return true
@@ -52,7 +52,7 @@ class FCCameraJpegCaptureStreamInfo(
     // call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (resolution?.hashCode() ?: 0)
       result = result * 37 + megapixels.hashCode()
       hashCode = result

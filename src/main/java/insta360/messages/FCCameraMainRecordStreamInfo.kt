@@ -70,7 +70,7 @@ class FCCameraMainRecordStreamInfo(
     builder.estimated_remaining_duration = estimated_remaining_duration
     builder.last_record_task_id = last_record_task_id
     // Unknown fields are carried into the builder so that build() keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -79,7 +79,7 @@ class FCCameraMainRecordStreamInfo(
     if (other !is FCCameraMainRecordStreamInfo) return false
     // Unknown fields take part in equality, so two messages that differ only in unrecognized
     // fields are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (status != other.status) return false
     if (codec_info != other.codec_info) return false
     if (record_status_info != other.record_status_info) return false
@@ -93,7 +93,7 @@ class FCCameraMainRecordStreamInfo(
     // message whose real hash is zero recomputes it on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + status.hashCode()
       result = result * 37 + (codec_info?.hashCode() ?: 0)
       result = result * 37 + (record_status_info?.hashCode() ?: 0)
@@ -125,7 +125,7 @@ class FCCameraMainRecordStreamInfo(
     record_status_info: FCCameraRecordResultInfo? = this.record_status_info,
     estimated_remaining_duration: Int = this.estimated_remaining_duration,
     last_record_task_id: Long = this.last_record_task_id,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): FCCameraMainRecordStreamInfo = FCCameraMainRecordStreamInfo(status, codec_info,
       record_status_info, estimated_remaining_duration, last_record_task_id, unknownFields)
 
@@ -180,7 +180,7 @@ class FCCameraMainRecordStreamInfo(
     val ADAPTER: ProtoAdapter<FCCameraMainRecordStreamInfo> = object :
         ProtoAdapter<FCCameraMainRecordStreamInfo>(FieldEncoding.LENGTH_DELIMITED,FCCameraMainRecordStreamInfo::class,"type.googleapis.com/insta360.messages.FCCameraMainRecordStreamInfo",Syntax.PROTO_3,null,"camera_state_info.proto") {
       override fun encodedSize(value: FCCameraMainRecordStreamInfo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each condition must match the one in both encode methods. Proto3 omits default values,
         // and a size that counts a field encode skips would corrupt the length prefix.
         if (value.status != FCCameraStreamStatus.STREAM_STATUS_NULL) size += FCCameraStreamStatus.ADAPTER.encodedSizeWithTag(1, value.status)
@@ -200,14 +200,14 @@ class FCCameraMainRecordStreamInfo(
         if (value.record_status_info != null) FCCameraRecordResultInfo.ADAPTER.encodeWithTag(writer, 3, value.record_status_info)
         if (value.estimated_remaining_duration != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.estimated_remaining_duration)
         if (value.last_record_task_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.last_record_task_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so fields go in backwards: unknown
       // fields first, then tags 5 down to 1. The bytes come out the same as the forward encode,
       // with tags 1 to 5 ascending and unknown fields last.
       override fun encode(writer: ReverseProtoWriter, value: FCCameraMainRecordStreamInfo) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.last_record_task_id != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.last_record_task_id)
         if (value.estimated_remaining_duration != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.estimated_remaining_duration)
         if (value.record_status_info != null) FCCameraRecordResultInfo.ADAPTER.encodeWithTag(writer, 3, value.record_status_info)

@@ -70,7 +70,7 @@ class FastDownloadCtrlInfo(
         result += "cmd=$cmd"
         // cmd is always printed, even at its default value.
         if (fastdown_files != null) result += "fastdown_files=$fastdown_files"
-        return result.joinToString(prefix = "FastDownloadCtrlInfo{", separator = ", ", suffix = "}")
+        return result.joinToString(prefix = "FastDownloadCtrlInfo{", separator = ", ", postfix = "}")
     }
 
     fun copy(

@@ -72,7 +72,7 @@ class FastDownloadStatusInfo(
         val result = mutableListOf<String>()
         if (download_info != null) result += "download_info=$download_info"
         result += "toast_type=$toast_type"
-        return result.joinToString(prefix = "FastDownloadStatusInfo{", separator = ", ", suffix = "}")
+        return result.joinToString(prefix = "FastDownloadStatusInfo{", separator = ", ", postfix = "}")
     }
 
     fun copy(

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -46,7 +46,7 @@ class GenerateAiPhotoPsTaskResponse(
         val builder = Builder()
         builder.task_id = task_id
         builder.error_code = error_code
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -55,7 +55,7 @@ class GenerateAiPhotoPsTaskResponse(
         if (other !is GenerateAiPhotoPsTaskResponse) return false
         // Unknown fields count toward equality, so two responses with the same task_id and
         // error_code can still differ.
-        return unknownFields() == other.unknownFields() && task_id == other.task_id && error_code == other.error_code
+        return unknownFields == other.unknownFields && task_id == other.task_id && error_code == other.error_code
     }
 
     override fun hashCode(): Int {
@@ -63,7 +63,7 @@ class GenerateAiPhotoPsTaskResponse(
         // recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + task_id.hashCode()
             result = result * 37 + error_code.hashCode()
             hashCode = result
@@ -74,14 +74,14 @@ class GenerateAiPhotoPsTaskResponse(
     override fun toString(): String = buildList<String> {
         // task_id goes through Internal.sanitize so its text cannot break the braces and commas of
         // this format.
-        add("task_id=${Internal.sanitize(task_id)}")
+        add("task_id=${sanitize(task_id)}")
         add("error_code=$error_code")
     }.joinToString(", ", "GenerateAiPhotoPsTaskResponse{", "}")
 
     fun copy(
         task_id: String = this.task_id,
         error_code: GenerateAiPhotoPsTaskResponseError = this.error_code,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): GenerateAiPhotoPsTaskResponse = GenerateAiPhotoPsTaskResponse(task_id, error_code, unknownFields)
 
     class Builder : Message.Builder<GenerateAiPhotoPsTaskResponse, Builder>() {
@@ -122,7 +122,7 @@ class GenerateAiPhotoPsTaskResponse(
             // This must skip exactly the fields that encode skips, or the length prefix written by
             // enclosing messages would not match the bytes.
             override fun encodedSize(value: GenerateAiPhotoPsTaskResponse): Int {
-                var result = value.unknownFields().size
+                var result = value.unknownFields.size
                 if (value.task_id != "") {
                     result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.task_id)
                 }
@@ -139,13 +139,13 @@ class GenerateAiPhotoPsTaskResponse(
                 if (value.error_code != GenerateAiPhotoPsTaskResponseError.GENERATE_AI_PHOTO_PS_TASK_UNKNOWN) {
                     GenerateAiPhotoPsTaskResponseError.ADAPTER.encodeWithTag(writer, 2, value.error_code)
                 }
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills from the end. Unknown fields go first, then tag 2, then tag
             // 1, so the bytes read tag 1, tag 2, unknown, the same as the forward encode.
             override fun encode(writer: ReverseProtoWriter, value: GenerateAiPhotoPsTaskResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.error_code != GenerateAiPhotoPsTaskResponseError.GENERATE_AI_PHOTO_PS_TASK_UNKNOWN) {
                     GenerateAiPhotoPsTaskResponseError.ADAPTER.encodeWithTag(writer, 2, value.error_code)
                 }

@@ -18,24 +18,24 @@ class GetActiveSensorDevice(
 
     override fun newBuilder(): Builder {
         val builder = Builder()
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GetActiveSensorDevice) return false
-        return unknownFields() == other.unknownFields()
+        return unknownFields == other.unknownFields
     }
 
     /**
      * Not cached, since hashing the unknown bytes is the only work.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "GetActiveSensorDevice{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): GetActiveSensorDevice =
+    fun copy(unknownFields: ByteString = this.unknownFields): GetActiveSensorDevice =
         GetActiveSensorDevice(unknownFields)
 
     class Builder : Message.Builder<GetActiveSensorDevice, Builder>() {
@@ -55,14 +55,14 @@ class GetActiveSensorDevice(
             "commands/active_sensor_device.proto",
         ) {
             // With no unknown fields this is 0, so an empty instance encodes to zero bytes.
-            override fun encodedSize(value: GetActiveSensorDevice): Int = value.unknownFields().size
+            override fun encodedSize(value: GetActiveSensorDevice): Int = value.unknownFields.size
 
             override fun encode(writer: ProtoWriter, value: GetActiveSensorDevice) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: GetActiveSensorDevice) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): GetActiveSensorDevice {

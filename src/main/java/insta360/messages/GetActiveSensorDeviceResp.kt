@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetActiveSensorDeviceResp(
@@ -94,9 +94,9 @@ class GetActiveSensorDeviceResp(
     val result = mutableListOf<String>()
     result += """device=$device"""
     // The string fields go through Internal.sanitize before being joined into the text.
-    result += """media_offset=${Internal.sanitize(media_offset)}"""
-    result += """media_offset_v3=${Internal.sanitize(media_offset_v3)}"""
-    result += """media_offset_v6=${Internal.sanitize(media_offset_v6)}"""
+    result += """media_offset=${sanitize(media_offset)}"""
+    result += """media_offset_v3=${sanitize(media_offset_v3)}"""
+    result += """media_offset_v6=${sanitize(media_offset_v6)}"""
     return result.joinToString(prefix = "GetActiveSensorDeviceResp{", separator = ", ", postfix =
         "}")
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetAudioRecStatusReq(
@@ -56,7 +56,7 @@ class GetAudioRecStatusReq(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """vid=${Internal.sanitize(vid)}"""
+    result += """vid=${sanitize(vid)}"""
     return result.joinToString(prefix = "GetAudioRecStatusReq{", separator = ", ", postfix =
         "}")
   }

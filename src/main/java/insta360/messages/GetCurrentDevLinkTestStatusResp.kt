@@ -45,14 +45,14 @@ public class GetCurrentDevLinkTestStatusResp(
         val builder = Builder()
         builder.status = status
         builder.Failed_Device = Failed_Device
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GetCurrentDevLinkTestStatusResp) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (status != other.status) return false
         if (Failed_Device != other.Failed_Device) return false
         return true
@@ -63,7 +63,7 @@ public class GetCurrentDevLinkTestStatusResp(
         // call and still returns the same value.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (status?.hashCode() ?: 0)
             result = result * 37 + Failed_Device.hashCode()
             hashCode = result
@@ -81,7 +81,7 @@ public class GetCurrentDevLinkTestStatusResp(
     public fun copy(
         status: DevLinkTestStatus? = this.status,
         failedDevice: Int = this.Failed_Device,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): GetCurrentDevLinkTestStatusResp = GetCurrentDevLinkTestStatusResp(
         status = status,
         failedDevice = failedDevice,
@@ -125,7 +125,7 @@ public class GetCurrentDevLinkTestStatusResp(
             override fun encodedSize(`value`: GetCurrentDevLinkTestStatusResp): Int {
                 // Must skip exactly the fields that encode skips, or the length prefix written for
                 // this message will not match its bytes.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.status != null) size += DevLinkTestStatus.ADAPTER.encodedSizeWithTag(1, value.status)
                 if (value.Failed_Device != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.Failed_Device)
                 return size
@@ -134,13 +134,13 @@ public class GetCurrentDevLinkTestStatusResp(
             override fun encode(writer: ProtoWriter, `value`: GetCurrentDevLinkTestStatusResp) {
                 if (value.status != null) DevLinkTestStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
                 if (value.Failed_Device != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.Failed_Device)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills its buffer from the end. Unknown fields go first and tags
             // run in descending order so the final bytes match the forward encode.
             override fun encode(writer: ReverseProtoWriter, `value`: GetCurrentDevLinkTestStatusResp) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.Failed_Device != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.Failed_Device)
                 if (value.status != null) DevLinkTestStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
             }

@@ -29,14 +29,14 @@ public class GetFile(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.file_type = file_type
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GetFile) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (file_type != other.file_type) return false
         return true
     }
@@ -44,7 +44,7 @@ public class GetFile(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + file_type.hashCode()
             hashCode = result
         }
@@ -58,7 +58,7 @@ public class GetFile(
     }
 
     public fun copy(file_type: FileType = this.file_type, unknownFields: ByteString =
-            this.unknownFields()): GetFile = GetFile(file_type = file_type,
+            this.unknownFields): GetFile = GetFile(file_type = file_type,
         unknownFields = unknownFields)
 
     public class Builder : Message.Builder<GetFile, Builder>() {
@@ -85,7 +85,7 @@ public class GetFile(
             "commands/get_file.proto"
         ) {
             override fun encodedSize(`value`: GetFile): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Uses the same UNKNOWN_FILE check as encode, so the reported size matches the
                 // bytes actually written.
                 if (value.file_type != FileType.UNKNOWN_FILE) size += FileType.ADAPTER.encodedSizeWithTag(1,
@@ -96,13 +96,13 @@ public class GetFile(
             override fun encode(writer: ProtoWriter, `value`: GetFile) {
                 if (value.file_type != FileType.UNKNOWN_FILE) FileType.ADAPTER.encodeWithTag(writer,
                     1, value.file_type)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills from the end, so unknown fields are written first to land
             // after tag 1 in the final bytes.
             override fun encode(writer: ReverseProtoWriter, `value`: GetFile) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.file_type != FileType.UNKNOWN_FILE) FileType.ADAPTER.encodeWithTag(writer,
                     1, value.file_type)
             }

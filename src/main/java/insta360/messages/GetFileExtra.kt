@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -84,7 +85,7 @@ class GetFileExtra(
         val result = mutableListOf<String>()
         // uri is passed through Internal.sanitize, while the numbers are printed as they are. A
         // null gyro_options is left out rather than printed as null.
-        result += """uri=${Internal.sanitize(uri)}"""
+        result += """uri=${sanitize(uri)}"""
         result += """extra_type=$extra_type"""
         gyro_options?.let { result += """gyro_options=$it""" }
         return result.joinToString(
@@ -134,7 +135,7 @@ class GetFileExtra(
             // Range is a oneof, so at most one of index_range and time_range may be set.
             // Constructing with both throws IllegalArgumentException. Both null is allowed and
             // means no range was given.
-            require(Internal.countNonNull(index_range, time_range) <= 1) {
+            require(countNonNull(index_range, time_range) <= 1) {
                 "At most one of index_range, time_range may be non-null"
             }
         }

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 /**
@@ -30,7 +31,7 @@ class GetPhotographyOptionsResp(
         schemaIndex = 0,
     )
     @JvmField
-    val option_types: List<PhotographyOptionType> = Internal.immutableCopyOf("option_types", option_types)
+    val option_types: List<PhotographyOptionType> = immutableCopyOf("option_types", option_types)
 
     @field:WireField(
         tag = 2,
@@ -122,7 +123,7 @@ class GetPhotographyOptionsResp(
         fun option_types(option_types: List<PhotographyOptionType>): Builder {
             // Null elements are rejected here, when the list is set, not later at build or encode
             // time.
-            Internal.checkElementsNotNull(option_types)
+            checkElementsNotNull(option_types)
             this.option_types = option_types
             return this
         }

@@ -106,13 +106,13 @@ class HighlightCard(
 
   override fun toString(): String {
     val parts = ArrayList<String>()
-    parts += "card_id=${card_id.sanitize()}"
+    parts += "card_id=${sanitize(card_id)}"
     parts += "day_timestamp=$day_timestamp"
     // Members are listed only when present. The two strings go through sanitize() before being
     // printed.
     if (members.isNotEmpty()) parts += "members=$members"
     parts += "last_video_timestamp=$last_video_timestamp"
-    parts += "cover_page_path=${cover_page_path.sanitize()}"
+    parts += "cover_page_path=${sanitize(cover_page_path)}"
     parts += "rule_mask=$rule_mask"
     parts += "sequence_in_day=$sequence_in_day"
     return parts.joinToString(prefix = "HighlightCard{", separator = ", ", postfix = "}")

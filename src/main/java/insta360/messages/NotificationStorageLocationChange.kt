@@ -24,18 +24,18 @@ class NotificationStorageLocationChange(
   )
   val location: CardLocation = STOR_CL_CAMERA,
   unknownFields: ByteString = ByteString.EMPTY
-) : Message<NotificationStorageLocationChange, Builder>(ADAPTER, unknownFields) {
+) : Message<NotificationStorageLocationChange, NotificationStorageLocationChange.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.location = location
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is NotificationStorageLocationChange) return false
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && location == other.location
   }
 
@@ -46,7 +46,7 @@ class NotificationStorageLocationChange(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + location.hashCode()
       hashCode = result
     }
@@ -59,7 +59,7 @@ class NotificationStorageLocationChange(
     return result.joinToString(prefix = "NotificationStorageLocationChange{", separator = ", ", postfix = "}")
   }
 
-  fun copy(location: CardLocation = this.location, unknownFields: ByteString = this.unknownFields())
+  fun copy(location: CardLocation = this.location, unknownFields: ByteString = this.unknownFields)
       = NotificationStorageLocationChange(location, unknownFields)
 
   class Builder : Message.Builder<NotificationStorageLocationChange, Builder>() {

@@ -34,12 +34,12 @@ class NotificationStreetPhotoStatus(
   )
   val device: SensorDevice = SENSOR_DEVICE_UNKNOWN,
   unknownFields: ByteString = ByteString.EMPTY
-) : Message<NotificationStreetPhotoStatus, Builder>(ADAPTER, unknownFields) {
+) : Message<NotificationStreetPhotoStatus, NotificationStreetPhotoStatus.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.street_photo_status = street_photo_status
     builder.device = device
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -48,7 +48,7 @@ class NotificationStreetPhotoStatus(
     if (other !is NotificationStreetPhotoStatus) return false
     // Unknown fields take part in equality, so two messages with the same status and device but
     // different unknown bytes are not equal.
-    return unknownFields() == other.unknownFields()
+    return unknownFields == other.unknownFields
         && street_photo_status == other.street_photo_status
         && device == other.device
   }
@@ -61,7 +61,7 @@ class NotificationStreetPhotoStatus(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + street_photo_status.hashCode()
       result = result * 37 + device.hashCode()
       hashCode = result
@@ -79,7 +79,7 @@ class NotificationStreetPhotoStatus(
   fun copy(
     street_photo_status: Street_Photo_Type = this.street_photo_status,
     device: SensorDevice = this.device,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ) = NotificationStreetPhotoStatus(street_photo_status, device, unknownFields)
 
   class Builder : Message.Builder<NotificationStreetPhotoStatus, Builder>() {

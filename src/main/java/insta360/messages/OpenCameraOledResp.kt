@@ -17,7 +17,7 @@ import okio.ByteString
 class OpenCameraOledResp(unknownFields: ByteString = ByteString.EMPTY) : Message<OpenCameraOledResp, OpenCameraOledResp.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -26,17 +26,17 @@ class OpenCameraOledResp(unknownFields: ByteString = ByteString.EMPTY) : Message
         if (other !is OpenCameraOledResp) return false
         // Equality and the hash rest only on the unknown bytes, so two instances match only when
         // those bytes are identical.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
         return "OpenCameraOledResp{}"
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OpenCameraOledResp = OpenCameraOledResp(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): OpenCameraOledResp = OpenCameraOledResp(unknownFields)
 
     class Builder : Message.Builder<OpenCameraOledResp, OpenCameraOledResp.Builder>() {
         override fun build(): OpenCameraOledResp = OpenCameraOledResp(buildUnknownFields())
@@ -58,16 +58,16 @@ class OpenCameraOledResp(unknownFields: ByteString = ByteString.EMPTY) : Message
                 var size = 0
                 // With no declared fields the size is just the retained unknown bytes, so an empty
                 // instance encodes to zero bytes.
-                size += value.unknownFields().size
+                size += value.unknownFields.size
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: OpenCameraOledResp) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: OpenCameraOledResp) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): OpenCameraOledResp {

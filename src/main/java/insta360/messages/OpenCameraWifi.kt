@@ -18,24 +18,24 @@ class OpenCameraWifi(unknownFields: ByteString = ByteString.EMPTY) : Message<Ope
     override fun newBuilder(): Builder {
         val builder = Builder()
         // Unknown fields are copied into the builder so a rebuilt instance keeps them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OpenCameraWifi) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
         return "OpenCameraWifi{}"
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OpenCameraWifi = OpenCameraWifi(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): OpenCameraWifi = OpenCameraWifi(unknownFields)
 
     class Builder : Message.Builder<OpenCameraWifi, OpenCameraWifi.Builder>() {
         override fun build(): OpenCameraWifi = OpenCameraWifi(buildUnknownFields())
@@ -55,18 +55,18 @@ class OpenCameraWifi(unknownFields: ByteString = ByteString.EMPTY) : Message<Ope
         ) {
             override fun encodedSize(value: OpenCameraWifi): Int {
                 var size = 0
-                size += value.unknownFields().size
+                size += value.unknownFields.size
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: OpenCameraWifi) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Writes the same single block as the forward writer, so this writer's back-to-front
             // order changes nothing here.
             override fun encode(writer: ReverseProtoWriter, value: OpenCameraWifi) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): OpenCameraWifi {

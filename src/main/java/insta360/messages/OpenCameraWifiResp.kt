@@ -17,18 +17,18 @@ import okio.ByteString
 class OpenCameraWifiResp(unknownFields: ByteString = ByteString.EMPTY) : Message<OpenCameraWifiResp, OpenCameraWifiResp.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OpenCameraWifiResp) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     /**
      * Prints empty braces even when unknown bytes are held, so two instances that print alike can
@@ -38,7 +38,7 @@ class OpenCameraWifiResp(unknownFields: ByteString = ByteString.EMPTY) : Message
         return "OpenCameraWifiResp{}"
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OpenCameraWifiResp = OpenCameraWifiResp(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): OpenCameraWifiResp = OpenCameraWifiResp(unknownFields)
 
     class Builder : Message.Builder<OpenCameraWifiResp, OpenCameraWifiResp.Builder>() {
         override fun build(): OpenCameraWifiResp = OpenCameraWifiResp(buildUnknownFields())
@@ -60,16 +60,16 @@ class OpenCameraWifiResp(unknownFields: ByteString = ByteString.EMPTY) : Message
                 var size = 0
                 // Only unknown bytes contribute, so the size is zero for a default instance and
                 // equals the received byte count otherwise.
-                size += value.unknownFields().size
+                size += value.unknownFields.size
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: OpenCameraWifiResp) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: OpenCameraWifiResp) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): OpenCameraWifiResp {

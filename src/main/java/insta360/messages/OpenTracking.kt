@@ -17,24 +17,24 @@ import okio.ByteString
 class OpenTracking(unknownFields: ByteString = ByteString.EMPTY) : Message<OpenTracking, OpenTracking.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OpenTracking) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
         return "OpenTracking{}"
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OpenTracking = OpenTracking(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): OpenTracking = OpenTracking(unknownFields)
 
     class Builder : Message.Builder<OpenTracking, OpenTracking.Builder>() {
         override fun build(): OpenTracking = OpenTracking(buildUnknownFields())
@@ -56,16 +56,16 @@ class OpenTracking(unknownFields: ByteString = ByteString.EMPTY) : Message<OpenT
             // zero bytes.
             override fun encodedSize(value: OpenTracking): Int {
                 var size = 0
-                size += value.unknownFields().size
+                size += value.unknownFields.size
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: OpenTracking) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: OpenTracking) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): OpenTracking {

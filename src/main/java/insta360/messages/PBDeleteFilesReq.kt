@@ -38,7 +38,7 @@ class PBDeleteFilesReq(
     val builder = Builder()
     builder.start = start
     builder.end = end
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -47,7 +47,7 @@ class PBDeleteFilesReq(
     if (other !is PBDeleteFilesReq) return false
     // Preserved unknown bytes count toward equality, so equal start and end alone do not make two
     // messages equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (start != other.start) return false
     if (end != other.end) return false
     return true
@@ -58,7 +58,7 @@ class PBDeleteFilesReq(
     // real hash is 0 recomputes it on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + start.hashCode()
       result = result * 37 + end.hashCode()
       hashCode = result
@@ -76,7 +76,7 @@ class PBDeleteFilesReq(
   fun copy(
     start: Int = this.start,
     end: Int = this.end,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PBDeleteFilesReq = PBDeleteFilesReq(start, end, unknownFields)
 
   class Builder : Message.Builder<PBDeleteFilesReq, Builder>() {
@@ -112,7 +112,7 @@ class PBDeleteFilesReq(
       "commands/delete_files.proto"
     ) {
       override fun encodedSize(value: PBDeleteFilesReq): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Zero is skipped to mirror encode under proto3 identity omission, and the size must count
         // exactly what encode writes. For example, start=5 costs a 1-byte tag plus a 1-byte varint
         // (2 bytes), and end=300 costs a tag plus 2 varint bytes (3 bytes), for 5 bytes plus any
@@ -125,14 +125,14 @@ class PBDeleteFilesReq(
       override fun encode(writer: ProtoWriter, value: PBDeleteFilesReq) {
         if (value.start != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.start)
         if (value.end != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.end)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: PBDeleteFilesReq) {
         // The reverse writer fills from the back, so the steps run backwards. Unknown bytes
         // written first land last, and end written before start leaves start first, the same
         // layout as the forward encoder.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.end != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.end)
         if (value.start != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.start)
       }

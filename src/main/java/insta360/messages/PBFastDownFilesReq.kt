@@ -38,7 +38,7 @@ class PBFastDownFilesReq(
     val builder = Builder()
     builder.start = start
     builder.end = end
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -46,7 +46,7 @@ class PBFastDownFilesReq(
     if (other === this) return true
     if (other !is PBFastDownFilesReq) return false
     // Equality also compares the preserved unknown bytes, not just start and end.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (start != other.start) return false
     if (end != other.end) return false
     return true
@@ -56,7 +56,7 @@ class PBFastDownFilesReq(
     // The cached hash uses 0 as "not computed", so a true hash of 0 is recalculated on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + start.hashCode()
       result = result * 37 + end.hashCode()
       hashCode = result
@@ -74,7 +74,7 @@ class PBFastDownFilesReq(
   fun copy(
     start: Int = this.start,
     end: Int = this.end,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): PBFastDownFilesReq = PBFastDownFilesReq(start, end, unknownFields)
 
   class Builder : Message.Builder<PBFastDownFilesReq, Builder>() {
@@ -110,7 +110,7 @@ class PBFastDownFilesReq(
       "commands/fast_download_ctrl.proto"
     ) {
       override fun encodedSize(value: PBFastDownFilesReq): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // This must skip zeros exactly as encode does, or the length prefix will disagree with the
         // bytes written. For example, start=1 and end=128 take 2 and 3 bytes, for a total of 5
         // plus unknown bytes.
@@ -122,13 +122,13 @@ class PBFastDownFilesReq(
       override fun encode(writer: ProtoWriter, value: PBFastDownFilesReq) {
         if (value.start != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.start)
         if (value.end != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.end)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: PBFastDownFilesReq) {
         // The writer works back to front, so reversing the steps puts start, then end, then
         // unknown bytes in the final output, the same as the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.end != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.end)
         if (value.start != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.start)
       }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -64,7 +64,7 @@ class PerformAiPhotoPsTaskResponse(
         builder.datainfo = datainfo
         builder.error_code = error_code
         builder.request_airetouch_thumbnailname = request_airetouch_thumbnailname
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -73,7 +73,7 @@ class PerformAiPhotoPsTaskResponse(
         if (other !is PerformAiPhotoPsTaskResponse) return false
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different extra tags are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (task_id != other.task_id) return false
         if (datainfo != other.datainfo) return false
         if (error_code != other.error_code) return false
@@ -86,7 +86,7 @@ class PerformAiPhotoPsTaskResponse(
         // The hash is cached in super.hashCode, with 0 meaning "not yet computed". A message whose
         // hash really is 0 is recomputed on every call.
         if (result != 0) return result
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         result = result * 37 + task_id.hashCode()
         result = result * 37 + (datainfo?.hashCode() ?: 0)
         result = result * 37 + error_code.hashCode()
@@ -99,10 +99,10 @@ class PerformAiPhotoPsTaskResponse(
         val result = mutableListOf<String>()
         // Strings go through Internal.sanitize so that separators inside the value cannot be
         // confused with the field list. A null datainfo is left out entirely.
-        result += "task_id=${Internal.sanitize(task_id)}"
+        result += "task_id=${sanitize(task_id)}"
         if (datainfo != null) result += "datainfo=$datainfo"
         result += "error_code=$error_code"
-        result += "request_airetouch_thumbnailname=${Internal.sanitize(request_airetouch_thumbnailname)}"
+        result += "request_airetouch_thumbnailname=${sanitize(request_airetouch_thumbnailname)}"
         return result.joinToString(prefix = "PerformAiPhotoPsTaskResponse{", separator = ", ", postfix = "}")
     }
 
@@ -111,7 +111,7 @@ class PerformAiPhotoPsTaskResponse(
         datainfo: RequestSendDataInformation? = this.datainfo,
         error_code: PerformAiPhotoPsTaskResponseError = this.error_code,
         request_airetouch_thumbnailname: String = this.request_airetouch_thumbnailname,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): PerformAiPhotoPsTaskResponse = PerformAiPhotoPsTaskResponse(task_id, datainfo, error_code, request_airetouch_thumbnailname, unknownFields)
 
     class Builder : Message.Builder<PerformAiPhotoPsTaskResponse, Builder>() {
@@ -174,14 +174,14 @@ class PerformAiPhotoPsTaskResponse(
                 if (value.error_code != PerformAiPhotoPsTaskResponseError.PERFORM_AI_PHOTO_PS_TASK_UNKNOWN) PerformAiPhotoPsTaskResponseError.ADAPTER.encodeWithTag(writer, 3, value.error_code)
                 if (value.request_airetouch_thumbnailname != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.request_airetouch_thumbnailname)
                 // Unknown fields are written last, after all known tags.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // ReverseProtoWriter fills its buffer from the end, so fields are visited in reverse
             // (unknown fields first, then tag 4 down to 1). This yields the same byte order as the
             // forward encode().
             override fun encode(writer: ReverseProtoWriter, value: PerformAiPhotoPsTaskResponse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.request_airetouch_thumbnailname != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.request_airetouch_thumbnailname)
                 if (value.error_code != PerformAiPhotoPsTaskResponseError.PERFORM_AI_PHOTO_PS_TASK_UNKNOWN) PerformAiPhotoPsTaskResponseError.ADAPTER.encodeWithTag(writer, 3, value.error_code)
                 if (value.datainfo != null) RequestSendDataInformation.ADAPTER.encodeWithTag(writer, 2, value.datainfo)

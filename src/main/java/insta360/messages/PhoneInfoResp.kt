@@ -17,13 +17,13 @@ class PhoneInfoResp(
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<PhoneInfoResp, PhoneInfoResp.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder = Builder().apply {
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is PhoneInfoResp) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
@@ -31,14 +31,14 @@ class PhoneInfoResp(
      * Unlike messages with fields, this hash is not cached. It is recomputed from the unknown
      * bytes on every call.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     /**
      * Unknown fields are never printed, so two unequal instances can produce the same text.
      */
     override fun toString(): String = "PhoneInfoResp{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): PhoneInfoResp = PhoneInfoResp(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): PhoneInfoResp = PhoneInfoResp(unknownFields)
 
     class Builder : Message.Builder<PhoneInfoResp, Builder>() {
         override fun build(): PhoneInfoResp = PhoneInfoResp(buildUnknownFields())
@@ -57,11 +57,11 @@ class PhoneInfoResp(
             override fun encodedSize(value: PhoneInfoResp): Int = value.unknownFields.size
 
             override fun encode(writer: ProtoWriter, value: PhoneInfoResp) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: PhoneInfoResp) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Every tag is routed to readUnknownField, so no input can fail to match a field here.

@@ -52,7 +52,7 @@ class Photo(
 		builder.uri = uri
 		builder.file_size = file_size
 		builder.s_thumbnail = s_thumbnail
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 
@@ -60,7 +60,7 @@ class Photo(
 		when {
 			other === this -> true
 			other !is Photo -> false
-			unknownFields() != other.unknownFields() -> false
+			unknownFields != other.unknownFields -> false
 			uri != other.uri -> false
 			file_size != other.file_size -> false
 			s_thumbnail != other.s_thumbnail -> false
@@ -74,7 +74,7 @@ class Photo(
 	override fun hashCode(): Int {
 		var result = hashCode
 		if (result == 0) {
-			result = unknownFields().hashCode()
+			result = unknownFields.hashCode()
 			result = result * 37 + uri.hashCode()
 			result = result * 37 + file_size.hashCode()
 			result = result * 37 + s_thumbnail.hashCode()
@@ -99,7 +99,7 @@ class Photo(
 		uri: String = this.uri,
 		file_size: Long = this.file_size,
 		s_thumbnail: ByteString = this.s_thumbnail,
-		unknownFields: ByteString = this.unknownFields()
+		unknownFields: ByteString = this.unknownFields
 	): Photo =
 		Photo(uri, file_size, s_thumbnail, unknownFields)
 
@@ -150,7 +150,7 @@ class Photo(
 			// this message will not match its bytes. A file_size of 300 costs one tag byte plus a
 			// two-byte varint, 3 bytes in all.
 			override fun encodedSize(value: Photo): Int {
-				var size = value.unknownFields().size
+				var size = value.unknownFields.size
 				if (value.uri != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uri)
 				if (value.file_size != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.file_size)
 				if (value.s_thumbnail != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.s_thumbnail)
@@ -161,14 +161,14 @@ class Photo(
 				if (value.uri != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uri)
 				if (value.file_size != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.file_size)
 				if (value.s_thumbnail != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.s_thumbnail)
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 			}
 
 			// The reverse writer fills its buffer from the end, so fields go in backwards, unknown
 			// fields first. The wire order comes out as tags 1, 2, 3, then the unknown bytes, the
 			// same as the forward encode.
 			override fun encode(writer: ReverseProtoWriter, value: Photo) {
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 				if (value.s_thumbnail != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.s_thumbnail)
 				if (value.file_size != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.file_size)
 				if (value.uri != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uri)

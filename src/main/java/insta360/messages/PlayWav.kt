@@ -25,7 +25,7 @@ class PlayWav(
 	override fun newBuilder(): Builder {
 		val builder = Builder()
 		builder.uri = uri
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 
@@ -33,7 +33,7 @@ class PlayWav(
 		when {
 			other === this -> true
 			other !is PlayWav -> false
-			unknownFields() != other.unknownFields() -> false
+			unknownFields != other.unknownFields -> false
 			uri != other.uri -> false
 			else -> true
 		}
@@ -44,7 +44,7 @@ class PlayWav(
 	override fun hashCode(): Int {
 		var result = hashCode
 		if (result == 0) {
-			result = unknownFields().hashCode()
+			result = unknownFields.hashCode()
 			result = result * 37 + uri.hashCode()
 			hashCode = result
 		}
@@ -61,7 +61,7 @@ class PlayWav(
 		)
 	}
 
-	fun copy(uri: String = this.uri, unknownFields: ByteString = this.unknownFields()):
+	fun copy(uri: String = this.uri, unknownFields: ByteString = this.unknownFields):
 		PlayWav = PlayWav(uri, unknownFields)
 
 	class Builder : Message.Builder<PlayWav, Builder>() {
@@ -94,20 +94,20 @@ class PlayWav(
 			// fields encodes to zero bytes. A uri of "a.wav" costs a tag byte, a length byte and 5
 			// bytes, 7 in all.
 			override fun encodedSize(value: PlayWav): Int {
-				var size = value.unknownFields().size
+				var size = value.unknownFields.size
 				if (value.uri != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uri)
 				return size
 			}
 
 			override fun encode(writer: ProtoWriter, value: PlayWav) {
 				if (value.uri != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uri)
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 			}
 
 			// Written back to front, so the unknown bytes go in first and end up after the uri
 			// field, as in the forward encode.
 			override fun encode(writer: ReverseProtoWriter, value: PlayWav) {
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 				if (value.uri != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uri)
 			}
 

@@ -19,7 +19,7 @@ class PlayWavResp(
 
 	override fun newBuilder(): Builder {
 		val builder = Builder()
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 
@@ -31,7 +31,7 @@ class PlayWavResp(
 		when {
 			other === this -> true
 			other !is PlayWavResp -> false
-			unknownFields() != other.unknownFields() -> false
+			unknownFields != other.unknownFields -> false
 
 			else -> true
 		}
@@ -40,7 +40,7 @@ class PlayWavResp(
 	 * Not cached, unlike the messages with fields, since it only forwards to the unknown field
 	 * bytes.
 	 */
-	override fun hashCode(): Int = unknownFields().hashCode()
+	override fun hashCode(): Int = unknownFields.hashCode()
 
 	override fun toString(): String {
 		val result = mutableListOf<String>()
@@ -51,7 +51,7 @@ class PlayWavResp(
 		)
 	}
 
-	fun copy(unknownFields: ByteString = this.unknownFields()): PlayWavResp =
+	fun copy(unknownFields: ByteString = this.unknownFields): PlayWavResp =
 		PlayWavResp(unknownFields)
 
 	class Builder : Message.Builder<PlayWavResp, Builder>() {
@@ -73,17 +73,17 @@ class PlayWavResp(
 				"commands/play_wav.proto"
 			) {
 			override fun encodedSize(value: PlayWavResp): Int {
-				var size = value.unknownFields().size
+				var size = value.unknownFields.size
 
 				return size
 			}
 
 			override fun encode(writer: ProtoWriter, value: PlayWavResp) {
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 			}
 
 			override fun encode(writer: ReverseProtoWriter, value: PlayWavResp) {
-				writer.writeBytes(value.unknownFields())
+				writer.writeBytes(value.unknownFields)
 			}
 
 			override fun decode(reader: ProtoReader): PlayWavResp {

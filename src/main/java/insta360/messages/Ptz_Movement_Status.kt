@@ -62,7 +62,7 @@ class Ptz_Movement_Status(
     builder.movement_status = movement_status
     builder.movement_time = movement_time
     // Carries unknown fields over so a rebuilt message re-encodes them unchanged.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -70,7 +70,7 @@ class Ptz_Movement_Status(
     if (other === this) return true
     if (other !is Ptz_Movement_Status) return false
     // Messages that differ only in fields this schema does not know compare unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (angle_fixed_type != other.angle_fixed_type) return false
     if (movement_status != other.movement_status) return false
     if (movement_time != other.movement_time) return false
@@ -83,7 +83,7 @@ class Ptz_Movement_Status(
     // between processes.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + angle_fixed_type.hashCode()
       result = result * 37 + movement_status.hashCode()
       result = result * 37 + movement_time.hashCode()
@@ -104,7 +104,7 @@ class Ptz_Movement_Status(
     angle_fixed_type: Render_Angle_Fixed_Type = this.angle_fixed_type,
     movement_status: Boolean = this.movement_status,
     movement_time: Int = this.movement_time,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): Ptz_Movement_Status = Ptz_Movement_Status(angle_fixed_type, movement_status, movement_time,
       unknownFields)
 
@@ -161,7 +161,7 @@ class Ptz_Movement_Status(
       // Must skip exactly the fields that encode() skips, or a length prefix written from this
       // size will not match the bytes.
       public override fun encodedSize(value: Ptz_Movement_Status): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.angle_fixed_type != Render_Angle_Fixed_Type.UNKNOWN_360)
             size += Render_Angle_Fixed_Type.ADAPTER.encodedSizeWithTag(1, value.angle_fixed_type)
         if (value.movement_status != false)
@@ -178,13 +178,13 @@ class Ptz_Movement_Status(
             ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.movement_status)
         if (value.movement_time != 0)
             ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.movement_time)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // This writer fills from the end, so fields go in reverse. The bytes come out the same as
       // the forward encode: tags 1, 2, 3, then unknown fields.
       public override fun encode(writer: ReverseProtoWriter, value: Ptz_Movement_Status): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.movement_time != 0)
             ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.movement_time)
         if (value.movement_status != false)

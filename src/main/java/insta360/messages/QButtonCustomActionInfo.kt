@@ -41,7 +41,7 @@ class QButtonCustomActionInfo(
     val builder = Builder()
     builder.type = type
     builder.preset_id = preset_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -49,7 +49,7 @@ class QButtonCustomActionInfo(
     if (other === this) return true
     if (other !is QButtonCustomActionInfo) return false
     // Messages that differ only in fields this schema does not know compare unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (type != other.type) return false
     if (preset_id != other.preset_id) return false
     return true
@@ -60,7 +60,7 @@ class QButtonCustomActionInfo(
     // value differ between processes.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + type.hashCode()
       result = result * 37 + preset_id.hashCode()
       hashCode = result
@@ -81,7 +81,7 @@ class QButtonCustomActionInfo(
   public fun copy(
     type: ActionType = this.type,
     preset_id: Int = this.preset_id,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): QButtonCustomActionInfo = QButtonCustomActionInfo(type, preset_id, unknownFields)
 
   public class Builder : Message.Builder<QButtonCustomActionInfo, Builder>() {
@@ -123,7 +123,7 @@ class QButtonCustomActionInfo(
       // preset_id 0 and no unknown fields encodes to zero bytes. The fields skipped here must
       // match those skipped by encode().
       public override fun encodedSize(value: QButtonCustomActionInfo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.type != ActionType.ACTION_TYPE_SWITCH_MODE)
             size += ActionType.ADAPTER.encodedSizeWithTag(1, value.type)
         if (value.preset_id != 0)
@@ -136,13 +136,13 @@ class QButtonCustomActionInfo(
             ActionType.ADAPTER.encodeWithTag(writer, 1, value.type)
         if (value.preset_id != 0)
             ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.preset_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Fields are written in reverse because this writer fills from the end; the result matches
       // the forward encode: tag 1, tag 2, then unknown fields.
       public override fun encode(writer: ReverseProtoWriter, value: QButtonCustomActionInfo): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.preset_id != 0)
             ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.preset_id)
         if (value.type != ActionType.ACTION_TYPE_SWITCH_MODE)

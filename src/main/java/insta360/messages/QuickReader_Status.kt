@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -150,11 +150,11 @@ class QuickReader_Status(
         result += """qr_mode=$qr_mode"""
         // Strings pass through Internal.sanitize so that their contents cannot break the brace and
         // comma layout of the output.
-        result += """version=${Internal.sanitize(version)}"""
-        result += """openfile_name=${Internal.sanitize(openfile_name)}"""
+        result += """version=${sanitize(version)}"""
+        result += """openfile_name=${sanitize(openfile_name)}"""
         result += """openfile_size=$openfile_size"""
         result += """power_mode=$power_mode"""
-        result += """hw_version=${Internal.sanitize(hw_version)}"""
+        result += """hw_version=${sanitize(hw_version)}"""
         return result.joinToString(prefix = "QuickReader_Status{", separator = ", ", postfix = "}")
     }
 

@@ -35,7 +35,7 @@ class QuickShareFileItem(
     val builder = Builder()
     builder.uri = uri
     builder.file_type = file_type
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -44,7 +44,7 @@ class QuickShareFileItem(
     if (other !is QuickShareFileItem) return false
     // Unknown fields take part in equality. Two items with the same uri and file_type but
     // different unread bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (uri != other.uri) return false
     if (file_type != other.file_type) return false
     return true
@@ -55,7 +55,7 @@ class QuickShareFileItem(
     // works out to exactly 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + uri.hashCode()
       result = result * 37 + file_type.hashCode()
       hashCode = result
@@ -74,7 +74,7 @@ class QuickShareFileItem(
   fun copy(
     uri: String = this.uri,
     file_type: QuickShareFileType = this.file_type,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): QuickShareFileItem = QuickShareFileItem(uri, file_type, unknownFields)
 
   class Builder : Message.Builder<QuickShareFileItem, Builder>() {
@@ -109,7 +109,7 @@ class QuickShareFileItem(
       "commands/get_file_list.proto"
     ) {
       override fun encodedSize(value: QuickShareFileItem): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Proto3 identity values ("" and COMMON) are never written. A decoder that finds the field
         // missing sets the same default, so the size and the bytes still round-trip to an equal
         // message.
@@ -121,14 +121,14 @@ class QuickShareFileItem(
       override fun encode(writer: ProtoWriter, value: QuickShareFileItem) {
         if (value.uri != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uri)
         if (value.file_type != QuickShareFileType.COMMON) QuickShareFileType.ADAPTER.encodeWithTag(writer, 2, value.file_type)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter builds the output back to front, so the steps run in reverse. The final
       // bytes still read tag 1, then tag 2, then the unknown fields, as the forward encode writes
       // them.
       override fun encode(writer: ReverseProtoWriter, value: QuickShareFileItem) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.file_type != QuickShareFileType.COMMON) QuickShareFileType.ADAPTER.encodeWithTag(writer, 2, value.file_type)
         if (value.uri != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uri)
       }

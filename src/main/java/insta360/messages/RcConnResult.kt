@@ -30,14 +30,14 @@ class RcConnResult(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.dev_list = dev_list
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RcConnResult) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (dev_list != other.dev_list) return false
     return true
   }
@@ -45,7 +45,7 @@ class RcConnResult(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + dev_list.hashCode()
       hashCode = result
     }
@@ -60,7 +60,7 @@ class RcConnResult(
   }
 
   fun copy(dev_list: List<RcDeviceInfo> = this.dev_list, unknownFields: ByteString =
-      this.unknownFields()): RcConnResult = RcConnResult(dev_list, unknownFields)
+      this.unknownFields): RcConnResult = RcConnResult(dev_list, unknownFields)
 
   class Builder : Message.Builder<RcConnResult, Builder>() {
     @JvmField
@@ -88,7 +88,7 @@ class RcConnResult(
       "tc_single_info.proto"
     ) {
       override fun encodedSize(value: RcConnResult): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each element becomes its own length-delimited record under tag 1, with no packing. An
         // empty list adds 0 bytes.
         size += RcDeviceInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.dev_list)
@@ -97,13 +97,13 @@ class RcConnResult(
 
       override fun encode(writer: ProtoWriter, value: RcConnResult) {
         RcDeviceInfo.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.dev_list)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits from the end, so the unknown fields go first here. They still
       // land after the list in the output.
       override fun encode(writer: ReverseProtoWriter, value: RcConnResult) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         RcDeviceInfo.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.dev_list)
       }
 

@@ -18,7 +18,7 @@ class SetAccessCameraFileStateResp(
 ) : Message<SetAccessCameraFileStateResp, SetAccessCameraFileStateResp.Builder>(ADAPTER, unknownFields) {
 	override fun newBuilder(): Builder {
 		val builder = Builder()
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 	
@@ -28,13 +28,13 @@ class SetAccessCameraFileStateResp(
 	override fun equals(other: Any?): Boolean =
 		other === this ||
 		other is SetAccessCameraFileStateResp &&
-		unknownFields() == other.unknownFields()
+		unknownFields == other.unknownFields
 	
-	override fun hashCode(): Int = unknownFields().hashCode()
+	override fun hashCode(): Int = unknownFields.hashCode()
 	
 	override fun toString(): String = "SetAccessCameraFileStateResp{}"
 	
-	fun copy(unknownFields: ByteString = unknownFields()): SetAccessCameraFileStateResp =
+	fun copy(unknownFields: ByteString = this.unknownFields): SetAccessCameraFileStateResp =
 		SetAccessCameraFileStateResp(unknownFields)
 	
 	class Builder : Message.Builder<SetAccessCameraFileStateResp, Builder>() {
@@ -58,18 +58,18 @@ class SetAccessCameraFileStateResp(
 				// Must equal the byte count written by both encode overloads, which is just the
 				// retained unknown fields.
 				override fun encodedSize(value: SetAccessCameraFileStateResp): Int =
-					value.unknownFields().size
+					value.unknownFields.size
 				override fun encode(
 					writer: ProtoWriter,
 					value: SetAccessCameraFileStateResp
 				) {
-					writer.writeBytes(value.unknownFields())
+					writer.writeBytes(value.unknownFields)
 				}
 				override fun encode(
 					writer: ReverseProtoWriter,
 					value: SetAccessCameraFileStateResp
 				) {
-					with(writer) { writeBytes(value.unknownFields()) }
+					with(writer) { writeBytes(value.unknownFields) }
 				}
 				// Every tag is treated as unknown, so fields from a newer schema survive a decode
 				// and re-encode.

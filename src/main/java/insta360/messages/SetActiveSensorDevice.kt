@@ -28,14 +28,14 @@ class SetActiveSensorDevice(
 	override fun newBuilder(): Builder {
 		val builder = Builder()
 		builder.device = device
-		builder.addUnknownFields(unknownFields())
+		builder.addUnknownFields(unknownFields)
 		return builder
 	}
 	
 	override fun equals(other: Any?): Boolean =
 		other === this ||
 		other is SetActiveSensorDevice &&
-		unknownFields() == other.unknownFields() &&
+		unknownFields == other.unknownFields &&
 		device == other.device
 	
 	// Computed once and cached in the inherited hashCode field.
@@ -44,7 +44,7 @@ class SetActiveSensorDevice(
 		// Zero doubles as the not-computed marker, so a hash that really is zero is recomputed on
 		// every call.
 		if (result == 0) {
-			result = unknownFields().hashCode() * 37 + device.hashCode()
+			result = unknownFields.hashCode() * 37 + device.hashCode()
 			hashCode = result
 		}
 		return result
@@ -56,7 +56,7 @@ class SetActiveSensorDevice(
 	
 	fun copy(
 		device: SensorDevice = this.device,
-		unknownFields: ByteString = unknownFields()
+		unknownFields: ByteString = this.unknownFields
 	): SetActiveSensorDevice = SetActiveSensorDevice(
 		device,
 		unknownFields
@@ -92,7 +92,7 @@ class SetActiveSensorDevice(
 				) {
                 // The default device is never written, so it adds no bytes; this condition must
                 // stay in step with both encode overloads.
-                override fun encodedSize(value: SetActiveSensorDevice): Int = 0 + value.unknownFields().size + (if (value.device !=
+                override fun encodedSize(value: SetActiveSensorDevice): Int = 0 + value.unknownFields.size + (if (value.device !=
                     (SensorDevice.SENSOR_DEVICE_UNKNOWN)
                 ) SensorDevice.ADAPTER.encodedSizeWithTag(
 						1, value.device
@@ -103,12 +103,12 @@ class SetActiveSensorDevice(
 						1,
 						value.device
 					)
-					writer.writeBytes(value.unknownFields())
+					writer.writeBytes(value.unknownFields)
 				}
 				override fun encode(writer: ReverseProtoWriter, value: SetActiveSensorDevice) {
 					// The reverse writer fills from the back, so writing unknown fields first
 					// still places them after field 1, matching the forward encode.
-					writer.writeBytes(value.unknownFields())
+					writer.writeBytes(value.unknownFields)
 					if (value.device != SensorDevice.SENSOR_DEVICE_UNKNOWN) SensorDevice.ADAPTER.encodeWithTag(
 						writer,
 						1,

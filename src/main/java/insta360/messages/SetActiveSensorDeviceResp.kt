@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class SetActiveSensorDeviceResp(
@@ -47,7 +47,7 @@ class SetActiveSensorDeviceResp(
     builder.media_offset_v3 = media_offset_v3
     builder.media_offset_v6 = media_offset_v6
     // Copying the unknown fields keeps them through a builder round trip.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -56,7 +56,7 @@ class SetActiveSensorDeviceResp(
     if (other !is SetActiveSensorDeviceResp) return false
     // Unknown bytes count toward equality, so two messages with equal offsets can still be
     // unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (media_offset != other.media_offset) return false
     if (media_offset_v3 != other.media_offset_v3) return false
     if (media_offset_v6 != other.media_offset_v6) return false
@@ -68,7 +68,7 @@ class SetActiveSensorDeviceResp(
     // recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + media_offset.hashCode()
       result = result * 37 + media_offset_v3.hashCode()
       result = result * 37 + media_offset_v6.hashCode()
@@ -80,9 +80,9 @@ class SetActiveSensorDeviceResp(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Each value is passed through sanitize before the parts are joined.
-    result += """media_offset=${Internal.sanitize(media_offset)}"""
-    result += """media_offset_v3=${Internal.sanitize(media_offset_v3)}"""
-    result += """media_offset_v6=${Internal.sanitize(media_offset_v6)}"""
+    result += """media_offset=${sanitize(media_offset)}"""
+    result += """media_offset_v3=${sanitize(media_offset_v3)}"""
+    result += """media_offset_v6=${sanitize(media_offset_v6)}"""
     return result.joinToString(prefix = "SetActiveSensorDeviceResp{", separator = ", ", postfix = "}")
   }
 
@@ -90,7 +90,7 @@ class SetActiveSensorDeviceResp(
     media_offset: String = this.media_offset,
     media_offset_v3: String = this.media_offset_v3,
     media_offset_v6: String = this.media_offset_v6,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SetActiveSensorDeviceResp = SetActiveSensorDeviceResp(media_offset, media_offset_v3, media_offset_v6, unknownFields)
 
   class Builder : Message.Builder<SetActiveSensorDeviceResp, Builder>() {

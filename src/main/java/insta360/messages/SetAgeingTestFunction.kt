@@ -28,7 +28,7 @@ class SetAgeingTestFunction(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.ageingtest_function = ageingtest_function
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -36,7 +36,7 @@ class SetAgeingTestFunction(
     if (other === this) return true
     if (other !is SetAgeingTestFunction) return false
     // Unknown bytes, including any unrecognized enum number kept by decode, take part in equality.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (ageingtest_function != other.ageingtest_function) return false
     return true
   }
@@ -44,7 +44,7 @@ class SetAgeingTestFunction(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + ageingtest_function.hashCode()
       hashCode = result
     }
@@ -58,7 +58,7 @@ class SetAgeingTestFunction(
   }
 
   fun copy(ageingtest_function: AgeingTestFunction = this.ageingtest_function, unknownFields: ByteString =
-      this.unknownFields()): SetAgeingTestFunction = SetAgeingTestFunction(ageingtest_function, unknownFields)
+      this.unknownFields): SetAgeingTestFunction = SetAgeingTestFunction(ageingtest_function, unknownFields)
 
   class Builder : Message.Builder<SetAgeingTestFunction, Builder>() {
     @JvmField

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -85,7 +85,7 @@ class SetFileExtra(
         val result = mutableListOf<String>()
         // uri passes through Internal.sanitize before printing. data_ is printed through
         // ByteString's own toString rather than as raw bytes.
-        result += "uri=${Internal.sanitize(uri)}"
+        result += "uri=${sanitize(uri)}"
         result += "extra_type=$extra_type"
         result += "data_=$data_"
         return result.joinToString(prefix = "SetFileExtra{", separator = ", ", postfix = "}")

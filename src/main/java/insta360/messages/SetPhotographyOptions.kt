@@ -55,7 +55,7 @@ public class SetPhotographyOptions(
     builder.option_types = option_types
     builder.value_ = value_
     builder.function_mode = function_mode
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -64,7 +64,7 @@ public class SetPhotographyOptions(
     if (other !is SetPhotographyOptions) return false
     // Unknown fields count toward equality, so an unrecognised enum number kept from decoding
     // makes two otherwise equal messages differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (option_types != other.option_types) return false
     if (value_ != other.value_) return false
     if (function_mode != other.function_mode) return false
@@ -76,7 +76,7 @@ public class SetPhotographyOptions(
     // whose hash really is 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + option_types.hashCode()
       result = result * 37 + (value_?.hashCode() ?: 0)
       result = result * 37 + function_mode.hashCode()
@@ -99,7 +99,7 @@ public class SetPhotographyOptions(
     option_types: List<PhotographyOptionType> = this.option_types,
     value_: PhotographyOptions? = this.value_,
     function_mode: FunctionMode = this.function_mode,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): SetPhotographyOptions = SetPhotographyOptions(option_types, value_, function_mode,
       unknownFields)
 
@@ -146,7 +146,7 @@ public class SetPhotographyOptions(
       "commands/set_photography_options.proto"
     ) {
       public override fun encodedSize(value: SetPhotographyOptions): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += PhotographyOptionType.ADAPTER.asRepeated().encodedSizeWithTag(1,
             value.option_types)
         if (value.value_ != null) size += PhotographyOptions.ADAPTER.encodedSizeWithTag(2,
@@ -164,13 +164,13 @@ public class SetPhotographyOptions(
         if (value.value_ != null) PhotographyOptions.ADAPTER.encodeWithTag(writer, 2, value.value_)
         if (value.function_mode != FunctionMode.FUNCTION_MODE_NORMAL)
             FunctionMode.ADAPTER.encodeWithTag(writer, 3, value.function_mode)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so fields go in the opposite order.
       // Unknown fields still come out after tag 1, as with the forward writer.
       public override fun encode(writer: ReverseProtoWriter, value: SetPhotographyOptions) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.function_mode != FunctionMode.FUNCTION_MODE_NORMAL)
             FunctionMode.ADAPTER.encodeWithTag(writer, 3, value.function_mode)
         if (value.value_ != null) PhotographyOptions.ADAPTER.encodeWithTag(writer, 2, value.value_)

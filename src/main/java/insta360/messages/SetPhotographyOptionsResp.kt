@@ -32,14 +32,14 @@ public class SetPhotographyOptionsResp(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.success_types = success_types
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SetPhotographyOptionsResp) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (success_types != other.success_types) return false
     return true
   }
@@ -50,7 +50,7 @@ public class SetPhotographyOptionsResp(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + success_types.hashCode()
       hashCode = result
     }
@@ -67,7 +67,7 @@ public class SetPhotographyOptionsResp(
 
   public fun copy(
     success_types: List<PhotographyOptionType> = this.success_types,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): SetPhotographyOptionsResp = SetPhotographyOptionsResp(success_types, unknownFields)
 
   public class Builder : Message.Builder<SetPhotographyOptionsResp, Builder>() {
@@ -96,7 +96,7 @@ public class SetPhotographyOptionsResp(
       "commands/set_photography_options.proto"
     ) {
       public override fun encodedSize(value: SetPhotographyOptionsResp): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each element is written with its own tag, not packed. Two enum numbers below 128 take 1
         // key byte plus 1 value byte each, 4 bytes in all.
         size += PhotographyOptionType.ADAPTER.asRepeated().encodedSizeWithTag(1,
@@ -106,13 +106,13 @@ public class SetPhotographyOptionsResp(
 
       public override fun encode(writer: ProtoWriter, value: SetPhotographyOptionsResp) {
         PhotographyOptionType.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.success_types)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer takes fields last-to-first, so unknown fields go first here to end up
       // after tag 1 in the output.
       public override fun encode(writer: ReverseProtoWriter, value: SetPhotographyOptionsResp) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         PhotographyOptionType.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.success_types)
       }
 

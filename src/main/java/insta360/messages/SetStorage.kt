@@ -28,7 +28,7 @@ class SetStorage(
 ) : Message<SetStorage, SetStorage.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder = Builder().also {
         it.card_location = card_location
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -36,7 +36,7 @@ class SetStorage(
         if (other !is SetStorage) return false
         // Unknown fields take part in equality, so two requests with the same location but
         // different extra bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return card_location == other.card_location
     }
 
@@ -45,7 +45,7 @@ class SetStorage(
         // every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + card_location.hashCode()
             hashCode = result
         }
@@ -60,7 +60,7 @@ class SetStorage(
 
     fun copy(
         card_location: CardLocation = this.card_location,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): SetStorage = SetStorage(card_location, unknownFields)
 
     class Builder : Message.Builder<SetStorage, Builder>() {

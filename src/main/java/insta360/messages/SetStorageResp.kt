@@ -31,7 +31,7 @@ class SetStorageResp(
 ) : Message<SetStorageResp, SetStorageResp.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder = Builder().also {
         it.storage_state = storage_state
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -39,7 +39,7 @@ class SetStorageResp(
         if (other !is SetStorageResp) return false
         // Unknown fields take part in equality, so responses with the same state but different
         // extra bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (storage_state != other.storage_state) return false
         return true
     }
@@ -47,7 +47,7 @@ class SetStorageResp(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // A missing state contributes 0 to the hash.
             result = result * 37 + (storage_state?.hashCode() ?: 0)
             hashCode = result
@@ -64,7 +64,7 @@ class SetStorageResp(
 
     fun copy(
         storage_state: StorageState? = this.storage_state,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): SetStorageResp = SetStorageResp(storage_state, unknownFields)
 
     class Builder : Message.Builder<SetStorageResp, Builder>() {

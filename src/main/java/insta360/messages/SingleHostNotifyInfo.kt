@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -88,7 +88,7 @@ class SingleHostNotifyInfo(
     init {
         // Builder setters already clear the other payload fields, so this check catches direct
         // field assignment, the constructor, copy and decode.
-        require(Internal.countNonNull(scan_result, conn_state, conn_result, beep_switch, auto_shutdown_time) <= 1) {
+        require(countNonNull(scan_result, conn_state, conn_result, beep_switch, auto_shutdown_time) <= 1) {
             "At most one of scan_result, conn_state, conn_result, beep_switch, auto_shutdown_time may be non-null"
         }
     }

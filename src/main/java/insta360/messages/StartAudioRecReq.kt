@@ -28,7 +28,7 @@ class StartAudioRecReq(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.vid = vid
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -37,7 +37,7 @@ class StartAudioRecReq(
         if (other !is StartAudioRecReq) return false
         // Unknown fields count toward equality, so two requests with the same vid but different
         // unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return vid == other.vid
     }
 
@@ -46,7 +46,7 @@ class StartAudioRecReq(
         // recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + vid.hashCode()
             hashCode = result
         }
@@ -59,7 +59,7 @@ class StartAudioRecReq(
         return result.joinToString(prefix = "StartAudioRecReq{", separator = ", ", postfix = "}")
     }
 
-    fun copy(vid: String = this.vid, unknownFields: ByteString = this.unknownFields()): StartAudioRecReq =
+    fun copy(vid: String = this.vid, unknownFields: ByteString = this.unknownFields): StartAudioRecReq =
         StartAudioRecReq(vid, unknownFields)
 
     class Builder : Message.Builder<StartAudioRecReq, Builder>() {
@@ -88,7 +88,7 @@ class StartAudioRecReq(
             "audio_record.proto"
         ) {
             override fun encodedSize(value: StartAudioRecReq): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Proto3 leaves out a field equal to its default, so an empty vid adds no bytes.
                 // This check must match the one in both encoders, or the size will disagree with
                 // the bytes written. For example, vid "ab" adds 4 bytes: one tag byte, one length
@@ -99,14 +99,14 @@ class StartAudioRecReq(
 
             override fun encode(writer: ProtoWriter, value: StartAudioRecReq) {
                 if (value.vid != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.vid)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills its buffer from the end, so unknown fields are written
             // first here. They then follow field 1 in the output, giving the same byte order as
             // the forward encoder.
             override fun encode(writer: ReverseProtoWriter, value: StartAudioRecReq) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.vid != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.vid)
             }
 

@@ -42,7 +42,7 @@ class StartAudioRecResp(
         val builder = Builder()
         builder.vid = vid
         builder.status = status
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -51,7 +51,7 @@ class StartAudioRecResp(
         if (other !is StartAudioRecResp) return false
         // Unknown fields count toward equality, so responses that differ only in unrecognised data
         // are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (vid != other.vid) return false
         if (status != other.status) return false
         return true
@@ -64,7 +64,7 @@ class StartAudioRecResp(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + vid.hashCode()
             result = result * 37 + status.hashCode()
             hashCode = result
@@ -82,7 +82,7 @@ class StartAudioRecResp(
     fun copy(
         vid: String = this.vid,
         status: AudioStatusCode = this.status,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): StartAudioRecResp = StartAudioRecResp(vid, status, unknownFields)
 
     class Builder : Message.Builder<StartAudioRecResp, Builder>() {
@@ -120,7 +120,7 @@ class StartAudioRecResp(
             "audio_record.proto"
         ) {
             override fun encodedSize(value: StartAudioRecResp): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.vid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.vid)
                 // This must skip START_OK exactly as both encoders do, or the computed size will
                 // not match the written bytes.
@@ -133,14 +133,14 @@ class StartAudioRecResp(
                 if (value.vid != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.vid)
                 if (value.status != AudioStatusCode.AUDIO_STATUS_START_OK) AudioStatusCode.ADAPTER.encodeWithTag(writer,
                         2, value.status)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer emits fields back to front: unknown fields first, then status,
             // then vid. The final bytes read vid, status, unknown, the same order as the forward
             // encoder.
             override fun encode(writer: ReverseProtoWriter, value: StartAudioRecResp) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.status != AudioStatusCode.AUDIO_STATUS_START_OK) AudioStatusCode.ADAPTER.encodeWithTag(writer,
                         2, value.status)
                 if (value.vid != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.vid)

@@ -20,14 +20,14 @@ class StartBulletTime(
 ) {
     override fun newBuilder(): Builder {
         val builder = Builder()
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is StartBulletTime) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
@@ -35,7 +35,7 @@ class StartBulletTime(
      * Unlike messages with fields, this hash is not cached and is recomputed from the unknown
      * fields on each call.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
         val result = mutableListOf<String>()
@@ -44,7 +44,7 @@ class StartBulletTime(
         return result.joinToString(prefix = "StartBulletTime{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): StartBulletTime = StartBulletTime(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): StartBulletTime = StartBulletTime(unknownFields)
 
     class Builder : Message.Builder<StartBulletTime, Builder>() {
         override fun build(): StartBulletTime = StartBulletTime(
@@ -63,16 +63,16 @@ class StartBulletTime(
             "commands/start_bullettime.proto"
         ) {
             override fun encodedSize(value: StartBulletTime): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: StartBulletTime) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: StartBulletTime) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): StartBulletTime {

@@ -65,7 +65,7 @@ class StartTimelapse(
         builder.extra_metadata = extra_metadata
         builder.selfTimer = selfTimer
         builder.trigger_source = trigger_source
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -74,7 +74,7 @@ class StartTimelapse(
         if (other !is StartTimelapse) return false
         // Unknown fields count toward equality, so two messages that differ only in unrecognised
         // tags or enum values are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (mode != other.mode) return false
         if (extra_metadata != other.extra_metadata) return false
         if (selfTimer != other.selfTimer) return false
@@ -88,7 +88,7 @@ class StartTimelapse(
         // field is a val.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + mode.hashCode()
             result = result * 37 + (extra_metadata?.hashCode() ?: 0)
             result = result * 37 + selfTimer.hashCode()
@@ -114,7 +114,7 @@ class StartTimelapse(
         extra_metadata: ExtraMetadata? = this.extra_metadata,
         selfTimer: Int = this.selfTimer,
         trigger_source: TriggerSource = this.trigger_source,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): StartTimelapse = StartTimelapse(mode, extra_metadata, selfTimer, trigger_source, unknownFields)
 
     class Builder : Message.Builder<StartTimelapse, Builder>() {
@@ -164,7 +164,7 @@ class StartTimelapse(
             "commands/start_timelapse.proto"
         ) {
             override fun encodedSize(value: StartTimelapse): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // These skip conditions must match encode exactly, or the length prefix written
                 // from this size will not match the bytes that follow.
                 if (value.mode != TimelapseMode.TIMELAPSE_MIXED) {
@@ -196,14 +196,14 @@ class StartTimelapse(
                     TriggerSource.ADAPTER.encodeWithTag(writer, 4, value.trigger_source)
                 }
                 // Unknown fields go after the known ones, in the order they were read.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // A reverse writer fills its buffer from the end, so everything is emitted back to
             // front: unknown fields first, then tags 4 down to 1. The result is the same byte
             // layout as the forward encode.
             override fun encode(writer: ReverseProtoWriter, value: StartTimelapse) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.trigger_source != TriggerSource.TRIGGER_SOURCE_UNKNOWN) {
                     TriggerSource.ADAPTER.encodeWithTag(writer, 4, value.trigger_source)
                 }

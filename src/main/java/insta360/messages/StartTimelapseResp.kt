@@ -17,13 +17,13 @@ class StartTimelapseResp(
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<StartTimelapseResp, StartTimelapseResp.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder = Builder().apply {
-        addUnknownFields(unknownFields())
+        addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean = when {
         other === this -> true
         other !is StartTimelapseResp -> false
-        unknownFields() != other.unknownFields() -> false
+        unknownFields != other.unknownFields -> false
         else -> true
     }
 
@@ -31,14 +31,14 @@ class StartTimelapseResp(
      * Unlike messages with fields, the hash is not cached. It is recomputed from the unknown bytes
      * on every call.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = buildString {
         append("StartTimelapseResp{")
         append('}')
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): StartTimelapseResp =
+    fun copy(unknownFields: ByteString = this.unknownFields): StartTimelapseResp =
         StartTimelapseResp(unknownFields)
 
     class Builder : Message.Builder<StartTimelapseResp, Builder>() {
@@ -58,18 +58,18 @@ class StartTimelapseResp(
             ) {
             // The size is just the unknown bytes, because there are no known fields to add.
             override fun encodedSize(value: StartTimelapseResp): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: StartTimelapseResp) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // With a single chunk to write, the order of a reverse writer makes no difference
             // here.
             override fun encode(writer: ReverseProtoWriter, value: StartTimelapseResp) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // Every tag is stored as unknown, so decoding never fails on unexpected content.

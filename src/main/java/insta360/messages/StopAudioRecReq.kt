@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
 
@@ -48,7 +48,7 @@ class StopAudioRecReq(
         val builder = Builder()
         builder.vid = vid
         builder.last_pts = last_pts
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -57,7 +57,7 @@ class StopAudioRecReq(
         if (other !is StopAudioRecReq) return false
         // Unknown fields take part in equality, so messages with the same vid and last_pts but
         // different extra bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (vid != other.vid) return false
         if (last_pts != other.last_pts) return false
         return true
@@ -68,7 +68,7 @@ class StopAudioRecReq(
         // recomputes it on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + vid.hashCode()
             result = result * 37 + last_pts.hashCode()
             hashCode = result
@@ -78,7 +78,7 @@ class StopAudioRecReq(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """vid=${Internal.sanitize(vid)}"""
+        result += """vid=${sanitize(vid)}"""
         result += """last_pts=$last_pts"""
         return result.joinToString(prefix = "StopAudioRecReq{", separator = ", ", postfix = "}")
     }
@@ -86,7 +86,7 @@ class StopAudioRecReq(
     fun copy(
         vid: String = this.vid,
         last_pts: Long = this.last_pts,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): StopAudioRecReq = StopAudioRecReq(vid, last_pts, unknownFields)
 
     class Builder : Message.Builder<StopAudioRecReq, Builder>() {
@@ -126,7 +126,7 @@ class StopAudioRecReq(
             "audio_record.proto"
         ) {
             public override fun encodedSize(`value`: StopAudioRecReq): Int {
-                var size = `value`.unknownFields().size
+                var size = `value`.unknownFields.size
                 // Each size term uses the same skip test as encode below. If the two drift apart,
                 // the length prefix written for this message no longer matches its bytes.
                 if (`value`.vid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, `value`.vid)
@@ -138,14 +138,14 @@ class StopAudioRecReq(
             public override fun encode(writer: ProtoWriter, `value`: StopAudioRecReq): Unit {
                 if (`value`.vid != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, `value`.vid)
                 if (`value`.last_pts != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, `value`.last_pts)
-                writer.writeBytes(`value`.unknownFields())
+                writer.writeBytes(`value`.unknownFields)
             }
 
             // The reverse writer fills its buffer from the end, so the steps run backwards:
             // unknown fields, then tag 2, then tag 1. This yields the same byte order as the
             // forward encode.
             public override fun encode(writer: ReverseProtoWriter, `value`: StopAudioRecReq): Unit {
-                writer.writeBytes(`value`.unknownFields())
+                writer.writeBytes(`value`.unknownFields)
                 if (`value`.last_pts != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, `value`.last_pts)
                 if (`value`.vid != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, `value`.vid)
             }

@@ -31,7 +31,7 @@ class StopAudioRecResp(
     public override fun newBuilder(): Builder {
         val builder = Builder()
         builder.status = status
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -40,7 +40,7 @@ class StopAudioRecResp(
         if (other !is StopAudioRecResp) return false
         // Unknown fields count here, so two responses that each held a different unrecognised
         // status are unequal even though both show the same status.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (status != other.status) return false
         return true
     }
@@ -50,7 +50,7 @@ class StopAudioRecResp(
         // call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + status.hashCode()
             hashCode = result
         }
@@ -64,7 +64,7 @@ class StopAudioRecResp(
     }
 
     fun copy(status: AudioStatusCode = this.status, unknownFields: ByteString =
-            this.unknownFields()): StopAudioRecResp = StopAudioRecResp(status, unknownFields)
+            this.unknownFields): StopAudioRecResp = StopAudioRecResp(status, unknownFields)
 
     class Builder : Message.Builder<StopAudioRecResp, Builder>() {
         @JvmField
@@ -94,7 +94,7 @@ class StopAudioRecResp(
             "audio_record.proto"
         ) {
             public override fun encodedSize(`value`: StopAudioRecResp): Int {
-                var size = `value`.unknownFields().size
+                var size = `value`.unknownFields.size
                 // AUDIO_STATUS_START_OK is the identity value and is never written. A response
                 // carrying it encodes to just its unknown fields, which can be zero bytes.
                 if (`value`.status != AudioStatusCode.AUDIO_STATUS_START_OK) size +=
@@ -105,13 +105,13 @@ class StopAudioRecResp(
             public override fun encode(writer: ProtoWriter, `value`: StopAudioRecResp): Unit {
                 if (`value`.status != AudioStatusCode.AUDIO_STATUS_START_OK)
                         AudioStatusCode.ADAPTER.encodeWithTag(writer, 2, `value`.status)
-                writer.writeBytes(`value`.unknownFields())
+                writer.writeBytes(`value`.unknownFields)
             }
 
             public override fun encode(writer: ReverseProtoWriter, `value`: StopAudioRecResp): Unit {
                 // The reverse writer works from the end, so unknown fields go in first to land
                 // after tag 2 in the output.
-                writer.writeBytes(`value`.unknownFields())
+                writer.writeBytes(`value`.unknownFields)
                 if (`value`.status != AudioStatusCode.AUDIO_STATUS_START_OK)
                         AudioStatusCode.ADAPTER.encodeWithTag(writer, 2, `value`.status)
             }

@@ -33,14 +33,14 @@ class StopBulletTime(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.extra_metadata = extra_metadata
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is StopBulletTime) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (extra_metadata != other.extra_metadata) return false
     return true
   }
@@ -52,7 +52,7 @@ class StopBulletTime(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (extra_metadata?.hashCode() ?: 0)
       hashCode = result
     }
@@ -66,7 +66,7 @@ class StopBulletTime(
   }
 
   fun copy(extra_metadata: ExtraMetadata? = this.extra_metadata, unknownFields: ByteString =
-      this.unknownFields()): StopBulletTime = StopBulletTime(extra_metadata, unknownFields)
+      this.unknownFields): StopBulletTime = StopBulletTime(extra_metadata, unknownFields)
 
   class Builder : Message.Builder<StopBulletTime, Builder>() {
     @JvmField
@@ -96,7 +96,7 @@ class StopBulletTime(
       "commands/stop_bullettime.proto"
     ) {
       override fun encodedSize(value: StopBulletTime): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.extra_metadata != null) size += ExtraMetadata.ADAPTER.encodedSizeWithTag(1,
             value.extra_metadata)
         return size
@@ -105,13 +105,13 @@ class StopBulletTime(
       override fun encode(writer: ProtoWriter, value: StopBulletTime) {
         if (value.extra_metadata != null) ExtraMetadata.ADAPTER.encodeWithTag(writer, 1,
             value.extra_metadata)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits bytes back to front. Writing the unknown fields first here makes
       // them land after tag 1, matching the forward encoder's output.
       override fun encode(writer: ReverseProtoWriter, value: StopBulletTime) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.extra_metadata != null) ExtraMetadata.ADAPTER.encodeWithTag(writer, 1,
             value.extra_metadata)
       }

@@ -27,7 +27,7 @@ class StopBulletTimeResp(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.video = video
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -38,7 +38,7 @@ class StopBulletTimeResp(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is StopBulletTimeResp) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (video != other.video) return false
     return true
   }
@@ -49,7 +49,7 @@ class StopBulletTimeResp(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (video?.hashCode() ?: 0)
       hashCode = result
     }
@@ -62,7 +62,7 @@ class StopBulletTimeResp(
     return result.joinToString(prefix = "StopBulletTimeResp{", separator = ", ", postfix = "}")
   }
 
-  fun copy(video: Video? = this.video, unknownFields: ByteString = this.unknownFields()):
+  fun copy(video: Video? = this.video, unknownFields: ByteString = this.unknownFields):
       StopBulletTimeResp = StopBulletTimeResp(video, unknownFields)
 
   class Builder : Message.Builder<StopBulletTimeResp, Builder>() {
@@ -95,20 +95,20 @@ class StopBulletTimeResp(
       // This size must match what encode writes: the unknown bytes, plus tag 1 only when video is
       // present.
       override fun encodedSize(value: StopBulletTimeResp): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.video != null) size += Video.ADAPTER.encodedSizeWithTag(1, value.video)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: StopBulletTimeResp) {
         if (value.video != null) Video.ADAPTER.encodeWithTag(writer, 1, value.video)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Bytes are written back to front here, so unknown fields come first in order to end up
       // after the video.
       override fun encode(writer: ReverseProtoWriter, value: StopBulletTimeResp) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.video != null) Video.ADAPTER.encodeWithTag(writer, 1, value.video)
       }
 

@@ -18,28 +18,28 @@ class StopCameraLive(
 ) : Message<StopCameraLive, StopCameraLive.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is StopCameraLive) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * The hash is not cached here. It depends only on the unknown bytes.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Unknown fields are never printed, so two unequal instances print the same text.
    */
   override fun toString(): String = "StopCameraLive{}"
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): StopCameraLive = 
+  fun copy(unknownFields: ByteString = this.unknownFields): StopCameraLive = 
       StopCameraLive(unknownFields)
 
   class Builder : Message.Builder<StopCameraLive, Builder>() {
@@ -61,16 +61,16 @@ class StopCameraLive(
       "commands/stop_camera_live.proto"
     ) {
       override fun encodedSize(value: StopCameraLive): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: StopCameraLive) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: StopCameraLive) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): StopCameraLive {

@@ -67,14 +67,14 @@ class SwitchTrackTarget(
         builder.rect_width_percent = rect_width_percent
         builder.rect_height_percent = rect_height_percent
         // Unknown fields are carried into the builder, so build() after newBuilder() keeps them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is SwitchTrackTarget) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         // Floats are compared with ==, which uses IEEE semantics here. So 0.0f and -0.0f match,
         // and a NaN field makes two separate instances unequal.
         return timestamp == other.timestamp
@@ -89,7 +89,7 @@ class SwitchTrackTarget(
         // computed yet, so a hash that really comes out as 0 is recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds the next field's hash. The seed is the hash of
             // the unknown-field bytes.
             result = result * 37 + timestamp.hashCode()
@@ -118,7 +118,7 @@ class SwitchTrackTarget(
         y: Float = this.y,
         rect_width_percent: Float = this.rect_width_percent,
         rect_height_percent: Float = this.rect_height_percent,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): SwitchTrackTarget = SwitchTrackTarget(timestamp, x, y, rect_width_percent, rect_height_percent,
         unknownFields)
 
@@ -139,7 +139,7 @@ class SwitchTrackTarget(
             override fun encodedSize(value: SwitchTrackTarget): Int {
                 // Unknown fields are counted first because encode always appends all of their
                 // bytes.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // The UINT64 value sits in a signed Long. Values above Long.MAX_VALUE read back
                 // negative, and those are still written because the check is != 0L. They cost a
                 // 10-byte varint, so with the key byte that is 11 bytes.
@@ -195,14 +195,14 @@ class SwitchTrackTarget(
                     5,
                     value.rect_height_percent
                 )
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: SwitchTrackTarget) {
                 // A ReverseProtoWriter fills its buffer from the end. So unknown fields go first
                 // and tags run 5 down to 1, giving the same forward bytes as the ProtoWriter path:
                 // tags 1 to 5, then the unknown fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (!value.rect_height_percent.equals(0.0f)) FLOAT.encodeWithTag(
                     writer,
                     5,

@@ -17,7 +17,7 @@ class SwitchTrackTargetResp(
 ) : Message<SwitchTrackTargetResp, SwitchTrackTargetResp.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -27,11 +27,11 @@ class SwitchTrackTargetResp(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SwitchTrackTargetResp) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * The string is always "SwitchTrackTargetResp{}", even when unknown fields are present.
@@ -41,7 +41,7 @@ class SwitchTrackTargetResp(
     return result.joinToString(prefix = "SwitchTrackTargetResp{", separator = ", ", postfix = "}")
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): SwitchTrackTargetResp =
+  fun copy(unknownFields: ByteString = this.unknownFields): SwitchTrackTargetResp =
       SwitchTrackTargetResp(unknownFields)
 
   companion object {
@@ -61,16 +61,16 @@ class SwitchTrackTargetResp(
       // The size is exactly the number of unknown-field bytes, which is 0 for a freshly built
       // instance.
       override fun encodedSize(value: SwitchTrackTargetResp): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: SwitchTrackTargetResp) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: SwitchTrackTargetResp) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): SwitchTrackTargetResp {

@@ -40,7 +40,7 @@ class SwitchWifiChannel(
     override fun newBuilder() = Builder().also {
         it.need_scan = need_scan
         it.channel = channel
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     /**
@@ -50,7 +50,7 @@ class SwitchWifiChannel(
     override fun equals(other: Any?) = when {
         other === this -> true
         other !is SwitchWifiChannel -> false
-        unknownFields() != other.unknownFields() -> false
+        unknownFields != other.unknownFields -> false
         need_scan != other.need_scan -> false
         channel != other.channel -> false
         else -> true
@@ -61,7 +61,7 @@ class SwitchWifiChannel(
      * recomputed on every call. With an unknown-fields hash of 1, need_scan 1 and channel 6, the
      * result is (1*37+1)*37+6 = 1412.
      */
-    override fun hashCode() = hashCode.takeIf { it != 0 } ?: (unknownFields().hashCode().run {
+    override fun hashCode() = hashCode.takeIf { it != 0 } ?: (unknownFields.hashCode().run {
         (this * 37 + need_scan.hashCode()) * 37 + channel.hashCode()
     }).also { hashCode = it }
 
@@ -78,7 +78,7 @@ class SwitchWifiChannel(
     fun copy(
         need_scan: Int = this.need_scan,
         channel: Int = this.channel,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = SwitchWifiChannel(need_scan, channel, unknownFields)
 
     class Builder : Message.Builder<SwitchWifiChannel, Builder>() {
@@ -132,7 +132,7 @@ class SwitchWifiChannel(
                     ProtoAdapter.UINT32.encodeWithTag(writer, 1, need_scan)
                 if (channel != 0)
                     ProtoAdapter.UINT32.encodeWithTag(writer, 2, channel)
-                writer.writeBytes(unknownFields())
+                writer.writeBytes(unknownFields)
             }
 
             // The reverse writer fills from the end. Writing unknown fields first, then tag 2,
@@ -140,7 +140,7 @@ class SwitchWifiChannel(
             // fields.
             @Throws(IOException::class)
             override fun encode(writer: ReverseProtoWriter, value: SwitchWifiChannel) = value.run {
-                writer.writeBytes(unknownFields())
+                writer.writeBytes(unknownFields)
                 if (channel != 0)
                     ProtoAdapter.UINT32.encodeWithTag(writer, 2, channel)
                 if (need_scan != 0)

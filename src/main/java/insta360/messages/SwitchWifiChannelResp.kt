@@ -21,7 +21,7 @@ class SwitchWifiChannelResp(
 ) : Message<SwitchWifiChannelResp, SwitchWifiChannelResp.Builder>(ADAPTER, unknownFields) {
 
     override fun newBuilder() = Builder().also {
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     /**
@@ -30,7 +30,7 @@ class SwitchWifiChannelResp(
     override fun equals(other: Any?) = when {
         other === this -> true
         other !is SwitchWifiChannelResp -> false
-        unknownFields() != other.unknownFields() -> false
+        unknownFields != other.unknownFields -> false
         else -> true
     }
 
@@ -38,12 +38,12 @@ class SwitchWifiChannelResp(
      * Unlike the messages with fields, this hash is not cached; it is the unknown-fields hash,
      * recomputed on each call.
      */
-    override fun hashCode() = unknownFields().hashCode()
+    override fun hashCode() = unknownFields.hashCode()
 
     override fun toString() = "SwitchWifiChannelResp{}"
 
     fun copy(
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = SwitchWifiChannelResp(unknownFields)
 
     class Builder : Message.Builder<SwitchWifiChannelResp, Builder>() {
@@ -71,12 +71,12 @@ class SwitchWifiChannelResp(
 
             @Throws(IOException::class)
             override fun encode(writer: ProtoWriter, value: SwitchWifiChannelResp) = value.run {
-                writer.writeBytes(unknownFields())
+                writer.writeBytes(unknownFields)
             }
 
             @Throws(IOException::class)
             override fun encode(writer: ReverseProtoWriter, value: SwitchWifiChannelResp) = value.run {
-                writer.writeBytes(unknownFields())
+                writer.writeBytes(unknownFields)
             }
 
             @Throws(

@@ -25,13 +25,13 @@ class SyncAppPage(
 
     override fun newBuilder() = Builder().also {
         it.page = page
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?) = when {
         other === this -> true
         other !is SyncAppPage -> false
-        unknownFields() != other.unknownFields() -> false
+        unknownFields != other.unknownFields -> false
         page != other.page -> false
         else -> true
     }
@@ -39,7 +39,7 @@ class SyncAppPage(
     /**
      * 0 marks the cache as empty, so a message whose hash is 0 is recomputed on each call.
      */
-    override fun hashCode() = hashCode.takeIf { it != 0 } ?: (unknownFields().hashCode().run {
+    override fun hashCode() = hashCode.takeIf { it != 0 } ?: (unknownFields.hashCode().run {
         this * 37 + page.hashCode()
     }).also { hashCode = it }
 
@@ -54,7 +54,7 @@ class SyncAppPage(
 
     fun copy(
         page: APP_PAGE_TYPE = this.page,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ) = SyncAppPage(page, unknownFields)
 
     class Builder : Message.Builder<SyncAppPage, Builder>() {
@@ -96,7 +96,7 @@ class SyncAppPage(
             override fun encode(writer: ProtoWriter, value: SyncAppPage) = value.run {
                 if (page != APP_PAGE_TYPE.Page_None)
                     APP_PAGE_TYPE.ADAPTER.encodeWithTag(writer, 1, page)
-                writer.writeBytes(unknownFields())
+                writer.writeBytes(unknownFields)
             }
 
             @Throws(IOException::class)
@@ -104,7 +104,7 @@ class SyncAppPage(
                 // Unknown fields go first because the reverse writer fills from the end. The
                 // output still reads tag 1 followed by unknown fields, matching the forward
                 // encoder.
-                writer.writeBytes(unknownFields())
+                writer.writeBytes(unknownFields)
                 if (page != APP_PAGE_TYPE.Page_None)
                     APP_PAGE_TYPE.ADAPTER.encodeWithTag(writer, 1, page)
             }

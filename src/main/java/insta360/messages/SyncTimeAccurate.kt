@@ -37,7 +37,7 @@ class SyncTimeAccurate(
         val builder = Builder()
         builder.timeaccurate_info = timeaccurate_info
         builder.sync_count = sync_count
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -46,7 +46,7 @@ class SyncTimeAccurate(
         if (other !is SyncTimeAccurate) return false
         // Unknown fields count toward equality, so two messages with equal declared fields but
         // different unread bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (timeaccurate_info != other.timeaccurate_info) return false
         if (sync_count != other.sync_count) return false
         return true
@@ -57,7 +57,7 @@ class SyncTimeAccurate(
         // recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (timeaccurate_info?.hashCode() ?: 0)
             result = result * 37 + sync_count.hashCode()
             hashCode = result
@@ -75,7 +75,7 @@ class SyncTimeAccurate(
     fun copy(
         timeaccurate_info: TimeAccurate_Info? = this.timeaccurate_info,
         sync_count: Int = this.sync_count,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): SyncTimeAccurate = SyncTimeAccurate(timeaccurate_info, sync_count, unknownFields)
 
     class Builder : Message.Builder<SyncTimeAccurate, Builder>() {
@@ -116,7 +116,7 @@ class SyncTimeAccurate(
             override fun encodedSize(value: SyncTimeAccurate): Int {
                 // This must add up to exactly the bytes that encode writes, including the carried
                 // unknown fields.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.timeaccurate_info != null) size += TimeAccurate_Info.ADAPTER.encodedSizeWithTag(1, value.timeaccurate_info)
                 // A zero count is skipped, and decoding then falls back to 0. The Int is sent as
                 // an unsigned 32-bit varint, so a wire value above 2147483647 reads back as a
@@ -129,13 +129,13 @@ class SyncTimeAccurate(
                 if (value.timeaccurate_info != null) TimeAccurate_Info.ADAPTER.encodeWithTag(writer, 1, value.timeaccurate_info)
                 if (value.sync_count != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.sync_count)
                 // Unknown fields go last, after the declared fields.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills from the end, so the steps run in the opposite order to
             // produce the same bytes as the forward encode.
             override fun encode(writer: ReverseProtoWriter, value: SyncTimeAccurate) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.sync_count != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.sync_count)
                 if (value.timeaccurate_info != null) TimeAccurate_Info.ADAPTER.encodeWithTag(writer, 1, value.timeaccurate_info)
             }

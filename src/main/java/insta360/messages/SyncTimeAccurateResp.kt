@@ -18,21 +18,21 @@ class SyncTimeAccurateResp(
 ) : Message<SyncTimeAccurateResp, SyncTimeAccurateResp.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is SyncTimeAccurateResp) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
     /**
      * Not cached, unlike messages with fields. It depends only on the unknown bytes.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     /**
      * Always yields "SyncTimeAccurateResp{}". Unknown fields are not shown.
@@ -42,7 +42,7 @@ class SyncTimeAccurateResp(
         return result.joinToString(prefix = "SyncTimeAccurateResp{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): SyncTimeAccurateResp =
+    fun copy(unknownFields: ByteString = this.unknownFields): SyncTimeAccurateResp =
         SyncTimeAccurateResp(unknownFields)
 
     class Builder : Message.Builder<SyncTimeAccurateResp, Builder>() {
@@ -63,16 +63,16 @@ class SyncTimeAccurateResp(
                 "commands/synctime_accurate.proto"
             ) {
             override fun encodedSize(value: SyncTimeAccurateResp): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: SyncTimeAccurateResp) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: SyncTimeAccurateResp) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): SyncTimeAccurateResp {

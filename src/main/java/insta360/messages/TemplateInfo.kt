@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -118,8 +118,8 @@ class TemplateInfo(
         result += """template_id=$template_id"""
         // Internal.sanitize escapes the strings so that the braces and separators in this output
         // stay unambiguous.
-        result += """name=${Internal.sanitize(name)}"""
-        result += """cameraThumbnailUrl=${Internal.sanitize(cameraThumbnailUrl)}"""
+        result += """name=${sanitize(name)}"""
+        result += """cameraThumbnailUrl=${sanitize(cameraThumbnailUrl)}"""
         result += """price=$price"""
         result += """freeTimes=$freeTimes"""
         return result.joinToString(prefix = "TemplateInfo{", separator = ", ", postfix = "}")

@@ -148,7 +148,7 @@ class TimeAccurate_Info(
         var time_accurate_ms: Long = 0L
         // If a tag appears more than once, the last value read wins. Unrecognised tags are kept
         // raw and written back after the known fields.
-        val unknownFields = reader.readUnknownFields { tag ->
+        val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> time_accurate_s = ProtoAdapter.UINT64.decode(reader)
             2 -> time_accurate_ms = ProtoAdapter.UINT64.decode(reader)

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -100,7 +100,7 @@ class UploadFile(
         add("filePos=$filePos")
         // The path is escaped so a comma or brace inside it cannot be mistaken for the separators
         // of this output.
-        add("filePath=${Internal.sanitize(filePath)}")
+        add("filePath=${sanitize(filePath)}")
     }.joinToString(
         separator = ", ",
         prefix = "UploadFile{",

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class UserRegionCtrl(
@@ -51,7 +51,7 @@ class UserRegionCtrl(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """region=${Internal.sanitize(region)}"""
+    result += """region=${sanitize(region)}"""
     return result.joinToString(prefix = "UserRegionCtrl{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -119,10 +119,10 @@ class WifiConnectionInfo(
         val result = mutableListOf<String>()
         // sanitize escapes characters such as commas and braces, so a string value cannot break
         // the comma-separated layout.
-        result += """ssid=${Internal.sanitize(ssid)}"""
-        result += """bssid=${Internal.sanitize(bssid)}"""
-        result += """password=${Internal.sanitize(password)}"""
-        result += """ip_addr=${Internal.sanitize(ip_addr)}"""
+        result += """ssid=${sanitize(ssid)}"""
+        result += """bssid=${sanitize(bssid)}"""
+        result += """password=${sanitize(password)}"""
+        result += """ip_addr=${sanitize(ip_addr)}"""
         result += """result=${this.result}"""
         result += """is_auth_wifi=$is_auth_wifi"""
         return result.joinToString(prefix = "WifiConnectionInfo{", separator = ", ", postfix = "}")

@@ -70,7 +70,7 @@ class WifiScanInfo (
     builder.ssid = ssid
     // Carrying the unknown fields over lets a message rebuilt from this builder re-encode to the
     // same bytes.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -79,7 +79,7 @@ class WifiScanInfo (
     if (other !is WifiScanInfo) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different extra bytes are not equal.
-    return unknownFields() == other.unknownFields() && bssid == other.bssid && frequency == other.frequency && signal_level == other.signal_level && flags == other.flags && ssid == other.ssid 
+    return unknownFields == other.unknownFields && bssid == other.bssid && frequency == other.frequency && signal_level == other.signal_level && flags == other.flags && ssid == other.ssid 
   }
 
   override fun hashCode(): Int {
@@ -87,7 +87,7 @@ class WifiScanInfo (
     // it on every call.
     var result = hashCode
     if (result == 0) {
-      result = (((((unknownFields().hashCode() * 37 + bssid.hashCode()) * 37 + frequency.hashCode()) * 37 + signal_level.hashCode()) * 37 + flags.hashCode()) * 37 + ssid.hashCode()) 
+      result = (((((unknownFields.hashCode() * 37 + bssid.hashCode()) * 37 + frequency.hashCode()) * 37 + signal_level.hashCode()) * 37 + flags.hashCode()) * 37 + ssid.hashCode()) 
       hashCode = result
     }
     return result
@@ -109,7 +109,7 @@ class WifiScanInfo (
     signal_level: Int = this.signal_level,
     flags: String = this.flags,
     ssid: String = this.ssid,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): WifiScanInfo {
     return WifiScanInfo(bssid, frequency, signal_level, flags, ssid, unknownFields)
   }
@@ -175,7 +175,7 @@ class WifiScanInfo (
       // Each skip test here must match encode exactly, or the length prefix written for a nested
       // message will disagree with its bytes.
       override fun encodedSize(value: WifiScanInfo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.bssid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.bssid)
         // frequency is unsigned on the wire but held in a signed Int, so values above
         // Int.MAX_VALUE read back negative.
@@ -196,14 +196,14 @@ class WifiScanInfo (
         if (value.signal_level != 0) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.signal_level)
         if (value.flags != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.flags)
         if (value.ssid != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.ssid)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
       
       // The reverse writer emits from the end backwards, so unknown fields come first and tags run
       // 5 down to 1; the bytes then match the forward encode, with known fields ascending and
       // unknown fields last.
       override fun encode(writer: ReverseProtoWriter, value: WifiScanInfo) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.ssid != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.ssid)
         if (value.flags != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.flags)
         if (value.signal_level != 0) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.signal_level)

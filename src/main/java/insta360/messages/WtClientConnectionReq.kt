@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -55,7 +55,7 @@ class WtClientConnectionReq(
     builder.client_type = client_type
     builder.device_id = device_id
     builder.expected_fc_device_id = expected_fc_device_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -66,7 +66,7 @@ class WtClientConnectionReq(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is WtClientConnectionReq) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (client_type != other.client_type) return false
     if (device_id != other.device_id) return false
     if (expected_fc_device_id != other.expected_fc_device_id) return false
@@ -78,7 +78,7 @@ class WtClientConnectionReq(
     // which costs time but gives the right result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + client_type.hashCode()
       result = result * 37 + device_id.hashCode()
       result = result * 37 + expected_fc_device_id.hashCode()
@@ -91,8 +91,8 @@ class WtClientConnectionReq(
     val result = mutableListOf<String>()
     result += "client_type=$client_type"
     // The strings are escaped so that their contents cannot break the name=value list.
-    result += "device_id=${Internal.sanitize(device_id)}"
-    result += "expected_fc_device_id=${Internal.sanitize(expected_fc_device_id)}"
+    result += "device_id=${sanitize(device_id)}"
+    result += "expected_fc_device_id=${sanitize(expected_fc_device_id)}"
     return result.joinToString(prefix = "WtClientConnectionReq{", separator = ", ", postfix = "}")
   }
 
@@ -100,7 +100,7 @@ class WtClientConnectionReq(
     client_type: Int = this.client_type,
     device_id: String = this.device_id,
     expected_fc_device_id: String = this.expected_fc_device_id,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): WtClientConnectionReq = WtClientConnectionReq(client_type, device_id, expected_fc_device_id,
       unknownFields)
 
@@ -147,7 +147,7 @@ class WtClientConnectionReq(
       // This must skip exactly the fields that encode skips, or the length prefix will not match
       // the bytes written.
       override fun encodedSize(value: WtClientConnectionReq): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.client_type != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1,
             value.client_type)
         if (value.device_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2,
@@ -162,13 +162,13 @@ class WtClientConnectionReq(
         if (value.device_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id)
         if (value.expected_fc_device_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 3,
             value.expected_fc_device_id)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer prepends, so fields go in back to front. The output bytes then match
       // the forward encode: 1, 2, 3, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: WtClientConnectionReq) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.expected_fc_device_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 3,
             value.expected_fc_device_id)
         if (value.device_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.device_id)

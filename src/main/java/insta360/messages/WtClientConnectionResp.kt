@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import kotlin.jvm.JvmField
 
@@ -98,10 +98,10 @@ class WtClientConnectionResp(
 
     override fun toString(): String = buildList {
         add("fc_current_us=$fc_current_us")
-        add("device_id=${Internal.sanitize(device_id)}")
-        add("fc_log_path=${Internal.sanitize(fc_log_path)}")
+        add("device_id=${sanitize(device_id)}")
+        add("fc_log_path=${sanitize(fc_log_path)}")
         add("refused=$refused")
-        add("reject_reason=${Internal.sanitize(reject_reason)}")
+        add("reject_reason=${sanitize(reject_reason)}")
     }.joinToString(prefix = "WtClientConnectionResp{", separator = ", ", postfix = "}")
 
     fun copy(

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 public class WtClientConnectionStatusUpdate(
@@ -81,8 +81,8 @@ public class WtClientConnectionStatusUpdate(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     result += """server_connected=$server_connected"""
-    result += """fc_uuid=${Internal.sanitize(fc_uuid)}"""
-    result += """fc_log_path=${Internal.sanitize(fc_log_path)}"""
+    result += """fc_uuid=${sanitize(fc_uuid)}"""
+    result += """fc_log_path=${sanitize(fc_log_path)}"""
     return result.joinToString(prefix = "WtClientConnectionStatusUpdate{", separator = ", ",
         postfix = "}")
   }

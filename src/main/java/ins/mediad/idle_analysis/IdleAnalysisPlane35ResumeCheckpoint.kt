@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 class IdleAnalysisPlane35ResumeCheckpoint(
@@ -34,7 +34,7 @@ class IdleAnalysisPlane35ResumeCheckpoint(
   init {
     // Oneof "mode": both fields may be null, but never both set. Any path that sets both,
     // including a payload carrying tag 1 and tag 2, throws IllegalArgumentException here.
-    require(Internal.countNonNull(wide, pano) <= 1) {
+    require(countNonNull(wide, pano) <= 1) {
       "At most one of wide, pano may be non-null"
     }
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class VersionInfo(
@@ -65,7 +65,7 @@ class VersionInfo(
     // Both fields are always printed, even at their defaults. The string is sanitized because it
     // may hold arbitrary text.
     result += """proto_version=$proto_version"""
-    result += """model_version=${Internal.sanitize(model_version)}"""
+    result += """model_version=${sanitize(model_version)}"""
     return result.joinToString(prefix = "VersionInfo{", separator = ", ", postfix = "}")
   }
 

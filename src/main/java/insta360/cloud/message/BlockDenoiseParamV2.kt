@@ -56,7 +56,7 @@ class BlockDenoiseParamV2(
         it.overlap = overlap
         // Unknown fields are copied too, so newBuilder().build() keeps fields this version doesn't
         // know.
-        it.addUnknownFields(unknownFields())
+        it.addUnknownFields(unknownFields)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -64,7 +64,7 @@ class BlockDenoiseParamV2(
         if (other !is BlockDenoiseParamV2) return false
         // Unknown fields count toward equality, so two messages with the same known values but
         // different unknown bytes are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (clipindex != other.clipindex) return false
         if (denoiseTableType != other.denoiseTableType) return false
         if (isFast != other.isFast) return false
@@ -79,7 +79,7 @@ class BlockDenoiseParamV2(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + clipindex.hashCode()
             result = result * 37 + denoiseTableType.hashCode()
             result = result * 37 + (isFast?.hashCode() ?: 0)
@@ -105,7 +105,7 @@ class BlockDenoiseParamV2(
         denoiseTableType: String = this.denoiseTableType,
         isFast: Boolean? = this.isFast,
         overlap: Int? = this.overlap,
-        unknownFields: ByteString = unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): BlockDenoiseParamV2 = BlockDenoiseParamV2(clipindex, denoiseTableType, isFast, overlap, unknownFields)
 
     companion object {
@@ -125,7 +125,7 @@ class BlockDenoiseParamV2(
             // varint byte), while a negative clipindex takes 11 because negative int32 values are
             // written as 10-byte varints.
             override fun encodedSize(value: BlockDenoiseParamV2): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // OMIT_IDENTITY fields are skipped when they hold 0 or "", so after decoding, an
                 // explicit 0 or "" can't be told apart from an absent field.
                 if (value.clipindex != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.clipindex)
@@ -142,14 +142,14 @@ class BlockDenoiseParamV2(
                 if (value.denoiseTableType != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.denoiseTableType)
                 if (value.isFast != null) ProtoAdapter.BOOL_VALUE.encodeWithTag(writer, 3, value.isFast)
                 if (value.overlap != null) ProtoAdapter.INT32_VALUE.encodeWithTag(writer, 4, value.overlap)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // ReverseProtoWriter fills its buffer back to front, so unknown fields go first and
             // tags run 4 down to 1; the bytes then match the forward encode: tags 1 to 4, then
             // unknown fields.
             override fun encode(writer: ReverseProtoWriter, value: BlockDenoiseParamV2) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.overlap != null) ProtoAdapter.INT32_VALUE.encodeWithTag(writer, 4, value.overlap)
                 if (value.isFast != null) ProtoAdapter.BOOL_VALUE.encodeWithTag(writer, 3, value.isFast)
                 if (value.denoiseTableType != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.denoiseTableType)

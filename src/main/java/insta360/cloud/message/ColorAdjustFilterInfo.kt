@@ -36,7 +36,7 @@ class ColorAdjustFilterInfo(@field:WireField(adapter = "com.squareup.wire.ProtoA
         builder.tint = tint
         builder.definition = definition
         // Unknown fields are carried into the builder so that newBuilder().build() keeps them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -46,7 +46,7 @@ class ColorAdjustFilterInfo(@field:WireField(adapter = "com.squareup.wire.ProtoA
         // different unrecognised bytes are not equal. Nulls compare as values, so null and 0
         // differ for wrapper fields.
         return other is ColorAdjustFilterInfo &&
-                unknownFields() == other.unknownFields() &&
+                unknownFields == other.unknownFields &&
                 caMode == other.caMode &&
                 caMediaType == other.caMediaType &&
                 autoAdjust == other.autoAdjust &&
@@ -70,7 +70,7 @@ class ColorAdjustFilterInfo(@field:WireField(adapter = "com.squareup.wire.ProtoA
         // recomputes it on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds the next field. Int overflow wraps silently,
             // which is fine for a hash. A null wrapper field contributes 0, so null and a field
             // holding a value whose hash is 0 mix in the same way, while equals still separates
@@ -134,7 +134,7 @@ class ColorAdjustFilterInfo(@field:WireField(adapter = "com.squareup.wire.ProtoA
         warmth: Int? = this.warmth,
         tint: Int? = this.tint,
         definition: Int? = this.definition,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ColorAdjustFilterInfo = ColorAdjustFilterInfo(
         caMode, caMediaType, autoAdjust, exposure, brilliance, highlights,
         shadows, contrast, brightness, blackpoint, saturation, vibrance,
@@ -152,7 +152,7 @@ class ColorAdjustFilterInfo(@field:WireField(adapter = "com.squareup.wire.ProtoA
             "ins_cloud_export_filter.proto"
         ) {
             override fun encodedSize(value: ColorAdjustFilterInfo): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Each condition here must match the one guarding the same tag in both encode
                 // methods. If a field is counted but not written, or written but not counted, the
                 // length prefix of the enclosing message is wrong. Example: caMode = 5 costs 1 tag
@@ -199,7 +199,7 @@ class ColorAdjustFilterInfo(@field:WireField(adapter = "com.squareup.wire.ProtoA
                 // Unknown fields go after the known tags. They are carried through unchanged, so a
                 // peer with a newer schema does not lose data when this message is decoded and
                 // re-encoded here.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills its buffer from the end toward the front, so everything is
@@ -207,7 +207,7 @@ class ColorAdjustFilterInfo(@field:WireField(adapter = "com.squareup.wire.ProtoA
             // finished bytes then match the forward encode, with tags ascending and unknown fields
             // last. Any field added here must be inserted at the mirrored position.
             override fun encode(writer: ReverseProtoWriter, value: ColorAdjustFilterInfo) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.definition != null) ProtoAdapter.INT32_VALUE.encodeWithTag(writer, 15, value.definition)
                 if (value.tint != null) ProtoAdapter.INT32_VALUE.encodeWithTag(writer, 14, value.tint)
                 if (value.warmth != null) ProtoAdapter.INT32_VALUE.encodeWithTag(writer, 13, value.warmth)

@@ -53,7 +53,7 @@ class CutsceneInfo(
     builder.cutsceneType = cutsceneType
     builder.uuid = uuid
     // Unknown fields are carried over so that a message rebuilt from this builder re-encodes them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -62,7 +62,7 @@ class CutsceneInfo(
     if (other !is CutsceneInfo) return false
     // Unknown fields take part in equality. Two messages with the same known fields but different
     // unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (startTimeMs != other.startTimeMs) return false
     if (durationMs != other.durationMs) return false
     if (cutsceneType != other.cutsceneType) return false
@@ -75,7 +75,7 @@ class CutsceneInfo(
     // call, which gives the same result.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + startTimeMs.hashCode()
       result = result * 37 + durationMs.hashCode()
       result = result * 37 + cutsceneType.hashCode()
@@ -100,7 +100,7 @@ class CutsceneInfo(
     durationMs: Double = this.durationMs,
     cutsceneType: CutsceneType = this.cutsceneType,
     uuid: String = this.uuid,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CutsceneInfo = CutsceneInfo(startTimeMs, durationMs, cutsceneType, uuid, unknownFields)
 
   class Builder : Message.Builder<CutsceneInfo, Builder>() {
@@ -154,7 +154,7 @@ class CutsceneInfo(
       override fun encodedSize(value: CutsceneInfo): Int {
         // This must skip exactly the fields encode skips. Otherwise the length prefix an enclosing
         // message writes won't match the bytes produced.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (!value.startTimeMs.equals(0.0)) size += ProtoAdapter.DOUBLE.encodedSizeWithTag(1, value.startTimeMs)
         if (!value.durationMs.equals(0.0)) size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.durationMs)
         if (value.cutsceneType != CutsceneType.CUTSCENE_NONE) size += CutsceneType.ADAPTER.encodedSizeWithTag(3, value.cutsceneType)
@@ -167,14 +167,14 @@ class CutsceneInfo(
         if (!value.durationMs.equals(0.0)) ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.durationMs)
         if (value.cutsceneType != CutsceneType.CUTSCENE_NONE) CutsceneType.ADAPTER.encodeWithTag(writer, 3, value.cutsceneType)
         if (value.uuid != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.uuid)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so unknown fields go first and tags run 4 down to
       // 1. The finished bytes then read 1, 2, 3, 4 and then the unknown fields, the same as the
       // forward encode.
       override fun encode(writer: ReverseProtoWriter, value: CutsceneInfo) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.uuid != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.uuid)
         if (value.cutsceneType != CutsceneType.CUTSCENE_NONE) CutsceneType.ADAPTER.encodeWithTag(writer, 3, value.cutsceneType)
         if (!value.durationMs.equals(0.0)) ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.durationMs)

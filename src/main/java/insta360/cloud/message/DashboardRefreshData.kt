@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -80,7 +80,7 @@ class DashboardRefreshData(
     override fun toString(): String {
         val parts = mutableListOf<String>()
         parts.add("timestamp=$timestamp")
-        parts.add("data_=${Internal.sanitize(data_)}")
+        parts.add("data_=${sanitize(data_)}")
         // keydata appears only when set; timestamp and data_ always appear, even at their
         // defaults.
         keydata?.let { parts.add("keydata=$it") }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -90,10 +90,10 @@ class DashboardUrlParam(
 
     override fun toString(): String {
         val parts = mutableListOf<String>()
-        parts.add("type=${Internal.sanitize(type)}")
-        parts.add("items=${Internal.sanitize(items)}")
+        parts.add("type=${sanitize(type)}")
+        parts.add("items=${sanitize(items)}")
         parts.add("watermark=$watermark")
-        parts.add("language=${Internal.sanitize(language)}")
+        parts.add("language=${sanitize(language)}")
         return parts.joinToString(prefix = "DashboardUrlParam{", separator = ", ", postfix = "}")
     }
 

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -167,7 +167,7 @@ class MeisheSticker(
       builder.custom_uuid = custom_uuid
       // The unknown fields are carried over so that a message rebuilt from this builder encodes
       // the same extra bytes.
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
    }
 
@@ -176,7 +176,7 @@ class MeisheSticker(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is MeisheSticker) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (uuid != other.uuid) return false
         // These are primitive comparisons, so 0.0 and -0.0 compare equal here, even though the
         // encoder treats them differently.
@@ -205,7 +205,7 @@ class MeisheSticker(
       // afterwards does not refresh the cache, so set all fields before this is first called.
       var result = hashCode
       if (result == 0) {
-         result = unknownFields().hashCode()
+         result = unknownFields.hashCode()
          result = result * 37 + uuid.hashCode()
          result = result * 37 + startTimeMs.hashCode()
          result = result * 37 + durationMs.hashCode()
@@ -231,7 +231,7 @@ class MeisheSticker(
       val result = mutableListOf<String>()
       // Strings go through sanitize so that separator characters inside a value cannot break up
       // the joined output.
-      result += """uuid=${Internal.sanitize(uuid)}"""
+      result += """uuid=${sanitize(uuid)}"""
       result += """startTimeMs=$startTimeMs"""
       result += """durationMs=$durationMs"""
       result += """positionZ=$positionZ"""
@@ -248,7 +248,7 @@ class MeisheSticker(
       if (outAnimation != null) result += """outAnimation=$outAnimation"""
       if (periodAnimation != null) result += """periodAnimation=$periodAnimation"""
       result += """isCustom=$isCustom"""
-      result += """custom_uuid=${Internal.sanitize(custom_uuid)}"""
+      result += """custom_uuid=${sanitize(custom_uuid)}"""
       return result.joinToString(prefix = "MeisheSticker{", separator = ", ", postfix = "}")
    }
 
@@ -271,7 +271,7 @@ class MeisheSticker(
            periodAnimation: MeisheAnim? = this.periodAnimation,
            isCustom: Boolean = this.isCustom,
            custom_uuid: String = this.custom_uuid,
-           unknownFields: okio.ByteString = this.unknownFields()
+           unknownFields: okio.ByteString = this.unknownFields
    ): MeisheSticker = MeisheSticker(uuid, startTimeMs, durationMs, positionZ, translationX, translationY, scaleX,
            scaleY, isVerticalFlip, isHorizontalFlip, rotate, inAnimation, outAnimation, periodAnimation, isCustom,
            custom_uuid, unknownFields)
@@ -412,7 +412,7 @@ class MeisheSticker(
             // Example: uuid "ab" costs 4 bytes (key 1, length 1, data 2), custom_uuid "ab" costs 5
             // because tag 16 needs a two-byte key, and a non-zero double costs 9.
             override fun encodedSize(value: MeisheSticker): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.uuid != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uuid)
                 // Kotlin's equals on a Double follows total ordering, so -0.0 is not treated as
                 // the default and is written, while exactly 0.0 is skipped. The float fields (5,
@@ -461,14 +461,14 @@ class MeisheSticker(
                 if (value.custom_uuid != "") ProtoAdapter.STRING.encodeWithTag(writer, 16, value.custom_uuid)
                 // Unknown fields are re-emitted unchanged, so data this version does not
                 // understand is passed through intact.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills its buffer back to front, so fields go in by descending tag
             // and the unknown fields go first. The finished bytes then match the forward encoder:
             // known fields in ascending tag order, followed by the unknown fields.
             override fun encode(writer: ReverseProtoWriter, value: MeisheSticker) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.custom_uuid != "") ProtoAdapter.STRING.encodeWithTag(writer, 16, value.custom_uuid)
                 if (value.isCustom) ProtoAdapter.BOOL.encodeWithTag(writer, 15, value.isCustom)
                 if (value.periodAnimation != null) MeisheAnim.ADAPTER.encodeWithTag(writer, 14, value.periodAnimation)

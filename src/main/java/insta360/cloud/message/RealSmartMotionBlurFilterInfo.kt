@@ -48,14 +48,14 @@ class RealSmartMotionBlurFilterInfo(
     builder.blurStrength = blurStrength
     builder.blurThreshold = blurThreshold
     // Carrying unknown fields into the builder lets a rebuild keep tags this class does not know.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RealSmartMotionBlurFilterInfo) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (isPanorama != other.isPanorama) return false
     if (blurStrength != other.blurStrength) return false
     if (blurThreshold != other.blurThreshold) return false
@@ -67,7 +67,7 @@ class RealSmartMotionBlurFilterInfo(
     // that really hashes to 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + isPanorama.hashCode()
       result = result * 37 + blurStrength.hashCode()
       result = result * 37 + blurThreshold.hashCode()
@@ -88,7 +88,7 @@ class RealSmartMotionBlurFilterInfo(
     isPanorama: Boolean = this.isPanorama,
     blurStrength: Float = this.blurStrength,
     blurThreshold: Float = this.blurThreshold,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): RealSmartMotionBlurFilterInfo = RealSmartMotionBlurFilterInfo(isPanorama, blurStrength,
       blurThreshold, unknownFields)
 

@@ -27,14 +27,14 @@ class SDRToHDR10FilterInfo(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.useForPreviewRender = useForPreviewRender
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SDRToHDR10FilterInfo) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (useForPreviewRender != other.useForPreviewRender) return false
     return true
   }
@@ -42,7 +42,7 @@ class SDRToHDR10FilterInfo(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null field contributes 0 to the hash.
       result = result * 37 + (useForPreviewRender?.hashCode() ?: 0)
       hashCode = result
@@ -58,7 +58,7 @@ class SDRToHDR10FilterInfo(
   }
 
   fun copy(useForPreviewRender: Boolean? = this.useForPreviewRender,
-      unknownFields: ByteString = this.unknownFields()): SDRToHDR10FilterInfo =
+      unknownFields: ByteString = this.unknownFields): SDRToHDR10FilterInfo =
       SDRToHDR10FilterInfo(useForPreviewRender, unknownFields)
 
   class Builder : Message.Builder<SDRToHDR10FilterInfo, Builder>() {

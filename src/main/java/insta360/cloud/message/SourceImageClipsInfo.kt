@@ -62,7 +62,7 @@ class SourceImageClipsInfo(
     builder.endCutDurationMs = endCutDurationMs
     builder.useFrameCount = useFrameCount
     // The unknown fields are carried into the builder so that build() keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -71,7 +71,7 @@ class SourceImageClipsInfo(
     if (other !is SourceImageClipsInfo) return false
     // Unknown fields take part in equality, so two messages with the same declared fields but
     // different unrecognised bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (clipindex != other.clipindex) return false
     if (resouceid != other.resouceid) return false
     if (durationMs != other.durationMs) return false
@@ -85,7 +85,7 @@ class SourceImageClipsInfo(
     // Zero marks the hash as not yet cached. A computed hash of exactly 0 is therefore recomputed
     // on every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + clipindex.hashCode()
       result = result * 37 + resouceid.hashCode()
       result = result * 37 + durationMs.hashCode()
@@ -113,7 +113,7 @@ class SourceImageClipsInfo(
     durationMs: Double = this.durationMs,
     endCutDurationMs: Double = this.endCutDurationMs,
     useFrameCount: Int = this.useFrameCount,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SourceImageClipsInfo = SourceImageClipsInfo(clipindex, resouceid, durationMs, endCutDurationMs,
       useFrameCount, unknownFields)
 
@@ -130,7 +130,7 @@ class SourceImageClipsInfo(
       // Each check here must match the one in both encode methods. Otherwise the reported size
       // differs from the bytes actually written, and length prefixes break.
       public override fun encodedSize(value: SourceImageClipsInfo): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Under proto3 identity omission, a field holding its default (0, "" or 0.0) adds nothing
         // to the size.
         if (value.clipindex != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.clipindex)
@@ -156,14 +156,14 @@ class SourceImageClipsInfo(
             value.useFrameCount)
         // Unrecognised tags read by decode are written back, so a message from a newer schema
         // keeps those fields on a round trip.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer builds output back to front, so unknown fields go first and the tags
       // run 5 down to 1. The bytes then match the forward encode, with tags ascending and unknown
       // fields last.
       public override fun encode(writer: ReverseProtoWriter, value: SourceImageClipsInfo) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.useFrameCount != 0) ProtoAdapter.INT32.encodeWithTag(writer, 5,
             value.useFrameCount)
         if (value.endCutDurationMs != 0.0) ProtoAdapter.DOUBLE.encodeWithTag(writer, 4,

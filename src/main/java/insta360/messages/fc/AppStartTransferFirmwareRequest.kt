@@ -31,7 +31,7 @@ class AppStartTransferFirmwareRequest(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.firmware_version = firmware_version
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -40,7 +40,7 @@ class AppStartTransferFirmwareRequest(
         if (other !is AppStartTransferFirmwareRequest) return false
         // Unknown fields count toward equality, so two requests with the same version but
         // different unrecognised bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return firmware_version == other.firmware_version
     }
 
@@ -49,7 +49,7 @@ class AppStartTransferFirmwareRequest(
         // comes out as 0 is therefore recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + firmware_version.hashCode()
             hashCode = result
         }
@@ -70,7 +70,7 @@ class AppStartTransferFirmwareRequest(
 
     fun copy(
         firmware_version: String = this.firmware_version,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): AppStartTransferFirmwareRequest =
         AppStartTransferFirmwareRequest(
             firmware_version = firmware_version,
@@ -110,7 +110,7 @@ class AppStartTransferFirmwareRequest(
                 // Must apply the same skip rule as both encode methods. An empty version adds
                 // nothing, so a default request with no unknown fields measures 0 bytes.
                 override fun encodedSize(value: AppStartTransferFirmwareRequest): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     if (value.firmware_version != "") {
                         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.firmware_version)
                     }
@@ -123,7 +123,7 @@ class AppStartTransferFirmwareRequest(
                     }
                     // Unrecognised fields go after the known ones, so bytes from a newer schema
                     // survive a decode/encode round trip.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(
@@ -132,7 +132,7 @@ class AppStartTransferFirmwareRequest(
                 ) {
                     // The reverse writer fills from the end, so the steps run backwards: unknown
                     // fields first, then tag 1. The finished bytes match the forward encoder.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     if (value.firmware_version != "") {
                         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.firmware_version)
                     }

@@ -41,7 +41,7 @@ class AppStartTransferFirmwareResponse(
         builder.return_code = return_code
         builder.upgrade_block_reason = upgrade_block_reason
         // Copying unknown fields into the builder keeps them through newBuilder().build().
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -50,7 +50,7 @@ class AppStartTransferFirmwareResponse(
         if (other !is AppStartTransferFirmwareResponse) return false
         // Unknown fields are compared first, so a reply whose unrecognised enum number was moved
         // there differs from one that had none.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return return_code == other.return_code &&
             upgrade_block_reason == other.upgrade_block_reason
     }
@@ -59,7 +59,7 @@ class AppStartTransferFirmwareResponse(
         // The cache uses 0 for "not computed", so a real hash of 0 is recalculated on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + return_code.hashCode()
             result = result * 37 + upgrade_block_reason.hashCode()
             hashCode = result
@@ -81,7 +81,7 @@ class AppStartTransferFirmwareResponse(
     fun copy(
         return_code: Int = this.return_code,
         upgrade_block_reason: OtaUpgradeBlockReason = this.upgrade_block_reason,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): AppStartTransferFirmwareResponse =
         AppStartTransferFirmwareResponse(
             return_code = return_code,
@@ -129,7 +129,7 @@ class AppStartTransferFirmwareResponse(
                 "ota.proto"
             ) {
                 override fun encodedSize(value: AppStartTransferFirmwareResponse): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     // UINT32 is held in a signed Int, so a wire value of 4294967295 decodes as -1.
                     // The != 0 test still writes such negative values back out.
                     if (value.return_code != 0) {
@@ -152,7 +152,7 @@ class AppStartTransferFirmwareResponse(
                     }
                     // Unknown fields come last, including an enum number moved there by decode, so
                     // it is re-sent under tag 2.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(
@@ -161,7 +161,7 @@ class AppStartTransferFirmwareResponse(
                 ) {
                     // Reverse order here (unknown fields, tag 2, tag 1) yields tag 1, tag 2, then
                     // unknown fields in the output, the same layout as the forward encoder.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     if (value.upgrade_block_reason != OtaUpgradeBlockReason.OTA_UPGRADE_BLOCK_REASON_NONE) {
                         OtaUpgradeBlockReason.ADAPTER.encodeWithTag(writer, 2, value.upgrade_block_reason)
                     }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -132,10 +132,10 @@ class BeaconEnterUpgradeModeReq(
   // this format.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """md5=${Internal.sanitize(md5)}"""
+    result += """md5=${sanitize(md5)}"""
     result += """total_size=$total_size"""
-    result += """name=${Internal.sanitize(name)}"""
-    result += """version=${Internal.sanitize(version)}"""
+    result += """name=${sanitize(name)}"""
+    result += """version=${sanitize(version)}"""
     result += """page_size=$page_size"""
     result += """need_resume=$need_resume"""
     result += """resume_seq=$resume_seq"""

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.io.EOFException
 import java.io.IOException
@@ -62,7 +62,7 @@ public class BeaconGetVersionReq(
     val result = mutableListOf<String>()
     // Internal.sanitize escapes characters in source that could be mistaken for the ", " and
     // braces framing this string.
-    result += """source=${Internal.sanitize(source)}"""
+    result += """source=${sanitize(source)}"""
     return result.joinToString(prefix = "BeaconGetVersionReq{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.io.EOFException
 import java.io.IOException
@@ -71,7 +71,7 @@ public class BeaconGetVersionRsp(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """version=${Internal.sanitize(version)}"""
+    result += """version=${sanitize(version)}"""
     result += """devType=$devType"""
     return result.joinToString(prefix = "BeaconGetVersionRsp{", separator = ", ", postfix = "}")
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -200,7 +200,7 @@ class CalibProgressNotification(
         result.add("error_code=$error_code")
         // error_detail is passed through Internal.sanitize so that its text cannot break the
         // braces-and-commas layout of this output.
-        result.add("error_detail=${Internal.sanitize(error_detail)}")
+        result.add("error_detail=${sanitize(error_detail)}")
         return result.joinToString(prefix = "CalibProgressNotification{", separator = ", ", postfix = "}")
     }
 

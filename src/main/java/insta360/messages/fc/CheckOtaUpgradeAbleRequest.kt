@@ -17,7 +17,7 @@ class CheckOtaUpgradeAbleRequest(
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CheckOtaUpgradeAbleRequest, CheckOtaUpgradeAbleRequest.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder = Builder().apply {
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   /**
@@ -26,15 +26,15 @@ class CheckOtaUpgradeAbleRequest(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CheckOtaUpgradeAbleRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "CheckOtaUpgradeAbleRequest{}"
 
-  fun copy(unknownFields: ByteString = unknownFields()): CheckOtaUpgradeAbleRequest =
+  fun copy(unknownFields: ByteString = this.unknownFields): CheckOtaUpgradeAbleRequest =
       CheckOtaUpgradeAbleRequest(unknownFields)
 
   class Builder : Message.Builder<CheckOtaUpgradeAbleRequest, Builder>() {
@@ -57,16 +57,16 @@ class CheckOtaUpgradeAbleRequest(
       // With no declared fields, the encoded size is just the length of the kept unknown-field
       // bytes.
       override fun encodedSize(value: CheckOtaUpgradeAbleRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: CheckOtaUpgradeAbleRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: CheckOtaUpgradeAbleRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): CheckOtaUpgradeAbleRequest {

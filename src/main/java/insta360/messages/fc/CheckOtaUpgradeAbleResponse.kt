@@ -28,13 +28,13 @@ class CheckOtaUpgradeAbleResponse(
     unknownFields) {
   public override fun newBuilder(): Builder = Builder().apply {
     upgrade_block_reason = this@CheckOtaUpgradeAbleResponse.upgrade_block_reason
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CheckOtaUpgradeAbleResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return upgrade_block_reason == other.upgrade_block_reason
   }
 
@@ -43,7 +43,7 @@ class CheckOtaUpgradeAbleResponse(
     // comes out as 0 is recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + upgrade_block_reason.hashCode()
       super.hashCode = result
     }
@@ -58,7 +58,7 @@ class CheckOtaUpgradeAbleResponse(
   }
 
   fun copy(upgrade_block_reason: OtaUpgradeBlockReason = this.upgrade_block_reason,
-      unknownFields: ByteString = this.unknownFields()): CheckOtaUpgradeAbleResponse =
+      unknownFields: ByteString = this.unknownFields): CheckOtaUpgradeAbleResponse =
       CheckOtaUpgradeAbleResponse(upgrade_block_reason, unknownFields)
 
   class Builder : Message.Builder<CheckOtaUpgradeAbleResponse, Builder>() {
@@ -88,7 +88,7 @@ class CheckOtaUpgradeAbleResponse(
       "ota.proto"
     ) {
       override fun encodedSize(value: CheckOtaUpgradeAbleResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // The field is omitted when it is NONE (OMIT_IDENTITY), so an empty unknown-field set
         // gives a size of 0. encode() must skip the same case, or the size will not match the
         // bytes written.
@@ -100,13 +100,13 @@ class CheckOtaUpgradeAbleResponse(
       override fun encode(writer: ProtoWriter, value: CheckOtaUpgradeAbleResponse) {
         if (value.upgrade_block_reason != OtaUpgradeBlockReason.OTA_UPGRADE_BLOCK_REASON_NONE)
             OtaUpgradeBlockReason.ADAPTER.encodeWithTag(writer, 1, value.upgrade_block_reason)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: CheckOtaUpgradeAbleResponse) {
         // The reverse writer emits back to front. Writing the unknown fields first here puts them
         // after tag 1 in the output, the same order as the forward encode().
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.upgrade_block_reason != OtaUpgradeBlockReason.OTA_UPGRADE_BLOCK_REASON_NONE)
             OtaUpgradeBlockReason.ADAPTER.encodeWithTag(writer, 1, value.upgrade_block_reason)
       }

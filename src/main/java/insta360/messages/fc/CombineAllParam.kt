@@ -34,13 +34,13 @@ class CombineAllParam(
 
   public override fun newBuilder(): Builder = Builder().apply {
     all_combine_lines = this@CombineAllParam.all_combine_lines
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CombineAllParam) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (all_combine_lines != other.all_combine_lines) return false
     return true
   }
@@ -48,7 +48,7 @@ class CombineAllParam(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + all_combine_lines.hashCode()
       super.hashCode = result
     }
@@ -64,7 +64,7 @@ class CombineAllParam(
   }
 
   fun copy(all_combine_lines: List<String> = this.all_combine_lines, unknownFields: ByteString =
-      this.unknownFields()): CombineAllParam = CombineAllParam(all_combine_lines, unknownFields)
+      this.unknownFields): CombineAllParam = CombineAllParam(all_combine_lines, unknownFields)
 
   class Builder : Message.Builder<CombineAllParam, Builder>() {
     @JvmField
@@ -94,7 +94,7 @@ class CombineAllParam(
       "commands/flight_manager.proto"
     ) {
       override fun encodedSize(value: CombineAllParam): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Strings cannot be packed, so each element costs its own tag 1 plus a length prefix. For
         // example, ["ab", "c"] takes 3 + 2 = 5 bytes, and an empty list takes 0.
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.all_combine_lines)
@@ -103,11 +103,11 @@ class CombineAllParam(
 
       override fun encode(writer: ProtoWriter, value: CombineAllParam) {
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.all_combine_lines)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: CombineAllParam) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         // The unknown fields are written first because the reverse writer emits back to front. The
         // output then has the lines before the unknown fields, matching the forward encode().
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.all_combine_lines)

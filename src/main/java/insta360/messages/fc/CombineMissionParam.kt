@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -52,7 +52,7 @@ class CombineMissionParam(
     override fun toString(): String {
         val components = mutableListOf<String>()
         // Wire escapes the string so that commas or braces inside it do not blur the field layout.
-        components += "combine_line=${Internal.sanitize(combine_line)}"
+        components += "combine_line=${sanitize(combine_line)}"
         return components.joinToString(prefix = "CombineMissionParam{", separator = ", ", postfix = "}")
     }
 

@@ -153,8 +153,8 @@ class FCOptions(
     result += "auto_editor_enable=$auto_editor_enable"
     if (hand_return_config != null) result += "hand_return_config=$hand_return_config"
     result += "gesture_control_enable=$gesture_control_enable"
-    result += """sn_number=${sn_number.sanitize()}"""
-    result += """uas_id=${uas_id.sanitize()}"""
+    result += """sn_number=${sanitize(sn_number)}"""
+    result += """uas_id=${sanitize(uas_id)}"""
     return result.joinToString(prefix = "FCOptions{", separator = ", ", postfix = "}")
   }
 

@@ -52,7 +52,7 @@ class FcpCameraModeSwitchReq(
     val builder = Builder()
     builder.cameraMode = cameraMode
     builder.cameraUId = cameraUId
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -61,7 +61,7 @@ class FcpCameraModeSwitchReq(
     if (other !is FcpCameraModeSwitchReq) return false
     // Unknown fields take part in equality, so equal known values with different extra bytes still
     // compare unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (cameraMode != other.cameraMode) return false
     if (cameraUId != other.cameraUId) return false
     return true
@@ -71,7 +71,7 @@ class FcpCameraModeSwitchReq(
     // The hash is cached in the inherited field; 0 means not yet computed.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + cameraMode.hashCode()
       result = result * 37 + cameraUId.hashCode()
       super.hashCode = result
@@ -90,7 +90,7 @@ class FcpCameraModeSwitchReq(
   public fun copy(
     cameraMode: Int = this.cameraMode,
     cameraUId: Int = this.cameraUId,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): FcpCameraModeSwitchReq = FcpCameraModeSwitchReq(cameraMode, cameraUId, unknownFields)
 
   public class Builder :
@@ -127,7 +127,7 @@ class FcpCameraModeSwitchReq(
       // This must match encode exactly, because writers size length prefixes from it. Zero values
       // are skipped, so a default message without unknown fields sizes to 0.
       public override fun encodedSize(value: FcpCameraModeSwitchReq): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.cameraMode != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1,
             value.cameraMode)
         if (value.cameraUId != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(2,
@@ -138,14 +138,14 @@ class FcpCameraModeSwitchReq(
       public override fun encode(writer: ProtoWriter, value: FcpCameraModeSwitchReq): Unit {
         if (value.cameraMode != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.cameraMode)
         if (value.cameraUId != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.cameraUId)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, value: FcpCameraModeSwitchReq): Unit
           {
         // The reverse writer fills from the end, so unknown fields go first and tags descend,
         // giving the same bytes as the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.cameraUId != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.cameraUId)
         if (value.cameraMode != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.cameraMode)
       }

@@ -34,7 +34,7 @@ class FcpCameraModeSwitchResp(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.status = status
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -42,7 +42,7 @@ class FcpCameraModeSwitchResp(
     if (other === this) return true
     if (other !is FcpCameraModeSwitchResp) return false
     // Unknown fields count here, so two replies with the same status can still be unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (status != other.status) return false
     return true
   }
@@ -51,7 +51,7 @@ class FcpCameraModeSwitchResp(
     // The hash is cached in the inherited field; 0 means not yet computed.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + status.hashCode()
       super.hashCode = result
     }
@@ -64,7 +64,7 @@ class FcpCameraModeSwitchResp(
     return result.joinToString(prefix = "FcpCameraModeSwitchResp{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(status: Int = this.status, unknownFields: ByteString = this.unknownFields()):
+  public fun copy(status: Int = this.status, unknownFields: ByteString = this.unknownFields):
       FcpCameraModeSwitchResp = FcpCameraModeSwitchResp(status, unknownFields)
 
   public class Builder :
@@ -92,21 +92,21 @@ class FcpCameraModeSwitchResp(
       // This must agree with encode, since writers size length prefixes from it. A zero status
       // adds nothing, so an empty message sizes to 0.
       public override fun encodedSize(value: FcpCameraModeSwitchResp): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.status != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.status)
         return size
       }
 
       public override fun encode(writer: ProtoWriter, value: FcpCameraModeSwitchResp): Unit {
         if (value.status != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.status)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, value: FcpCameraModeSwitchResp): Unit
           {
         // The reverse writer builds output back to front, so unknown fields are written first to
         // end up last.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.status != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.status)
       }
 

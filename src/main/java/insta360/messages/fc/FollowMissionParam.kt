@@ -45,7 +45,7 @@ class FollowMissionParam(
         builder.distance = distance
         builder.height_mode = height_mode
         // Copying unknown fields keeps them through a newBuilder/build round trip.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -54,7 +54,7 @@ class FollowMissionParam(
         if (other !is FollowMissionParam) return false
         // Unknown fields take part in equality. Two messages with the same angle, distance and
         // height_mode differ if one carries an unrecognised height mode.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return angle == other.angle
                 && distance == other.distance
                 && height_mode == other.height_mode
@@ -65,7 +65,7 @@ class FollowMissionParam(
         // exactly 0 is therefore recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + angle.hashCode()
             result = result * 37 + distance.hashCode()
             result = result * 37 + height_mode.hashCode()
@@ -89,7 +89,7 @@ class FollowMissionParam(
             angle: Float = this.angle,
             distance: Float = this.distance,
             height_mode: HeightMode = this.height_mode,
-            unknownFields: ByteString = this.unknownFields()
+            unknownFields: ByteString = this.unknownFields
     ): FollowMissionParam = FollowMissionParam(angle, distance, height_mode, unknownFields)
 
     class Builder : Message.Builder<FollowMissionParam, Builder>() {
@@ -130,7 +130,7 @@ class FollowMissionParam(
                 "commands/flight_manager.proto"
                 ) {
             override fun encodedSize(value: FollowMissionParam): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // These skip conditions must match encode exactly, or the length prefix written
                 // for this message will not fit its bytes. Proto3 defaults are left out.
                 // Float.equals compares bit patterns, so -0.0 counts as set and is still written.
@@ -144,14 +144,14 @@ class FollowMissionParam(
                 if (!value.angle.equals(0F)) ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.angle)
                 if (!value.distance.equals(0F)) ProtoAdapter.FLOAT.encodeWithTag(writer, 3, value.distance)
                 if (value.height_mode != HeightMode.HEIGHT_NONE) HeightMode.ADAPTER.encodeWithTag(writer, 6, value.height_mode)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills its buffer from the end, so fields are written in
             // descending tag order with unknown fields first. The finished bytes match the forward
             // encode: tags 1, 3, 6, then unknown fields.
             override fun encode(writer: ReverseProtoWriter, value: FollowMissionParam) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.height_mode != HeightMode.HEIGHT_NONE) HeightMode.ADAPTER.encodeWithTag(writer, 6, value.height_mode)
                 if (!value.distance.equals(0F)) ProtoAdapter.FLOAT.encodeWithTag(writer, 3, value.distance)
                 if (!value.angle.equals(0F)) ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.angle)

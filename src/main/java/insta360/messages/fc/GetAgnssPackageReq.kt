@@ -17,28 +17,28 @@ class GetAgnssPackageReq(
 ) : Message<GetAgnssPackageReq, GetAgnssPackageReq.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GetAgnssPackageReq) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
     /**
      * Not cached, unlike messages with fields; the hash depends on the unknown bytes alone.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String {
         val result = mutableListOf<String>()
         return result.joinToString(prefix = "GetAgnssPackageReq{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): GetAgnssPackageReq =
+    fun copy(unknownFields: ByteString = this.unknownFields): GetAgnssPackageReq =
             GetAgnssPackageReq(unknownFields)
 
     class Builder : Message.Builder<GetAgnssPackageReq, Builder>() {
@@ -58,18 +58,18 @@ class GetAgnssPackageReq(
             override fun encodedSize(value: GetAgnssPackageReq): Int {
                 // The size is just the length of the unknown bytes, so an empty request encodes to
                 // zero bytes.
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: GetAgnssPackageReq) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // With only one block of bytes, the forward and reverse writers produce the same
             // output.
             override fun encode(writer: ReverseProtoWriter, value: GetAgnssPackageReq) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): GetAgnssPackageReq {

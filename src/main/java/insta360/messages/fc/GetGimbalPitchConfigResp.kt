@@ -49,7 +49,7 @@ class GetGimbalPitchConfigResp(
         builder.status = status
         builder.config = config
         builder.config_version = config_version
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -58,7 +58,7 @@ class GetGimbalPitchConfigResp(
         if (other !is GetGimbalPitchConfigResp) return false
         // Unknown fields take part in equality, so two messages with equal known fields but
         // different unknown bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (status != other.status) return false
         if (config != other.config) return false
         if (config_version != other.config_version) return false
@@ -70,7 +70,7 @@ class GetGimbalPitchConfigResp(
         // really is 0 is recomputed on every call, which is correct but slower.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + status.hashCode()
             result = result * 37 + (config?.hashCode() ?: 0)
             result = result * 37 + config_version.hashCode()
@@ -92,7 +92,7 @@ class GetGimbalPitchConfigResp(
         status: Int = this.status,
         config: GimbalPitchControlConfig? = this.config,
         config_version: Long = this.config_version,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): GetGimbalPitchConfigResp = GetGimbalPitchConfigResp(status, config, config_version, unknownFields)
 
     companion object {
@@ -110,7 +110,7 @@ class GetGimbalPitchConfigResp(
             // The size must apply the same skip conditions as encode. Otherwise the length
             // prefixes written for enclosing messages would not match the bytes actually written.
             override fun encodedSize(value: GetGimbalPitchConfigResp): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.status != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.status)
                 if (value.config != null) size += GimbalPitchControlConfig.ADAPTER.encodedSizeWithTag(2, value.config)
                 // config_version is a uint64 held in a signed Long. Wire values above
@@ -124,14 +124,14 @@ class GetGimbalPitchConfigResp(
                 if (value.status != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.status)
                 if (value.config != null) GimbalPitchControlConfig.ADAPTER.encodeWithTag(writer, 2, value.config)
                 if (value.config_version != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.config_version)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills its buffer from the end, so fields go in from last to
             // first. The final bytes then come out in the same order as the forward encode: tags
             // 1, 2, 3, then unknown fields.
             override fun encode(writer: ReverseProtoWriter, value: GetGimbalPitchConfigResp) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.config_version != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.config_version)
                 if (value.config != null) GimbalPitchControlConfig.ADAPTER.encodeWithTag(writer, 2, value.config)
                 if (value.status != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.status)

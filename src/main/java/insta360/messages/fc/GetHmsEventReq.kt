@@ -18,14 +18,14 @@ class GetHmsEventReq(
 ) : Message<GetHmsEventReq, GetHmsEventReq.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GetHmsEventReq) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return true
     }
 
@@ -33,14 +33,14 @@ class GetHmsEventReq(
      * Unlike messages with fields, this hash is not cached; it is recomputed from the unknown
      * bytes on each call.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     /**
      * Unknown fields never appear in the text, so two unequal instances can print the same.
      */
     override fun toString(): String = "GetHmsEventReq{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): GetHmsEventReq = GetHmsEventReq(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): GetHmsEventReq = GetHmsEventReq(unknownFields)
 
     companion object {
         private const val serialVersionUID: Long = 0L
@@ -55,16 +55,16 @@ class GetHmsEventReq(
             "commands/hms.proto"
         ) {
             override fun encodedSize(value: GetHmsEventReq): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: GetHmsEventReq) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: GetHmsEventReq) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun decode(reader: ProtoReader): GetHmsEventReq {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class GetNoFlyDbVersionResp(
@@ -51,7 +51,7 @@ class GetNoFlyDbVersionResp(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """version=${Internal.sanitize(version)}"""
+    result += """version=${sanitize(version)}"""
     return result.joinToString(prefix = "GetNoFlyDbVersionResp{", separator = ", ", postfix = "}")
   }
 

@@ -68,7 +68,7 @@ class GimbalControlIntent(
     builder.gesture = gesture
     builder.intent_boottime_ms = intent_boottime_ms
     // Unknown fields are carried over so that build() on this builder reproduces them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -77,7 +77,7 @@ class GimbalControlIntent(
     if (other !is GimbalControlIntent) return false
     // Unknown fields take part in equality, so messages with the same known fields but different
     // unknown bytes are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (axis != other.axis) return false
     if (mode != other.mode) return false
     if (this.value_ != other.value_) return false
@@ -91,7 +91,7 @@ class GimbalControlIntent(
     // on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + axis.hashCode()
       result = result * 37 + mode.hashCode()
       result = result * 37 + value_.hashCode()

@@ -27,7 +27,7 @@ class GimbalLimitBufferConfig(
         val builder = Builder()
         builder.delta_theta_buf_deg = delta_theta_buf_deg
         // Unknown fields are carried over so that a rebuilt message keeps them.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
@@ -36,7 +36,7 @@ class GimbalLimitBufferConfig(
         if (other !is GimbalLimitBufferConfig) return false
         // Unknown fields take part in equality, so equal values carrying different unrecognised
         // bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return delta_theta_buf_deg == other.delta_theta_buf_deg
     }
 
@@ -45,7 +45,7 @@ class GimbalLimitBufferConfig(
         // truly 0 is recomputed on every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + delta_theta_buf_deg.hashCode()
             hashCode = result
         }
@@ -60,7 +60,7 @@ class GimbalLimitBufferConfig(
 
     fun copy(
         delta_theta_buf_deg: Float = this.delta_theta_buf_deg,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): GimbalLimitBufferConfig {
         return GimbalLimitBufferConfig(delta_theta_buf_deg, unknownFields)
     }
@@ -97,7 +97,7 @@ class GimbalLimitBufferConfig(
                 override fun encodedSize(value: GimbalLimitBufferConfig): Int {
                     // Unknown fields count at their raw length. A non-zero value adds 5 bytes: one
                     // key byte for tag 1 plus the 4-byte fixed32 float.
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     if (!value.delta_theta_buf_deg.equals(0f)) {
                         size += ProtoAdapter.FLOAT.encodedSizeWithTag(1, value.delta_theta_buf_deg)
                     }
@@ -110,13 +110,13 @@ class GimbalLimitBufferConfig(
                     }
                     // Unknown fields are re-emitted after the known field, so bytes this class
                     // does not model survive a decode/encode round trip.
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // The reverse writer fills from the end, so writing unknown fields first puts them
                 // last, giving the same byte order as the forward encode.
                 override fun encode(writer: ReverseProtoWriter, value: GimbalLimitBufferConfig) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     if (!value.delta_theta_buf_deg.equals(0f)) {
                         ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.delta_theta_buf_deg)
                     }

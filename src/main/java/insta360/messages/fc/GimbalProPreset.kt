@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -91,7 +91,7 @@ class GimbalProPreset(
     val result = mutableListOf<String>()
     // The name is always listed, even when empty, and passes through Internal.sanitize. Nested
     // configs appear only when set.
-    result += """name=${Internal.sanitize(name)}"""
+    result += """name=${sanitize(name)}"""
     if (speed_curve != null) result += """speed_curve=$speed_curve"""
     if (flight_speed_coupling != null) result += """flight_speed_coupling=$flight_speed_coupling"""
     if (flight_mode_coupling != null) result += """flight_mode_coupling=$flight_mode_coupling"""

@@ -33,7 +33,7 @@ class MissionBeginReq(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.param_version = param_version
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -42,7 +42,7 @@ class MissionBeginReq(
     if (other !is MissionBeginReq) return false
     // Unknown fields count toward equality, so two messages with the same param_version but
     // different extra bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (param_version != other.param_version) return false
     return true
   }
@@ -52,7 +52,7 @@ class MissionBeginReq(
     // really works out to 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + param_version.hashCode()
       hashCode = result
     }
@@ -66,7 +66,7 @@ class MissionBeginReq(
   }
 
   fun copy(param_version: Long = this.param_version, unknownFields: ByteString =
-      this.unknownFields()): MissionBeginReq = MissionBeginReq(param_version, unknownFields)
+      this.unknownFields): MissionBeginReq = MissionBeginReq(param_version, unknownFields)
 
   class Builder : Message.Builder<MissionBeginReq, Builder>() {
     @JvmField
@@ -94,7 +94,7 @@ class MissionBeginReq(
       "commands/flight_manager.proto"
     ) {
       override fun encodedSize(value: MissionBeginReq): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Proto3 leaves out a zero value, so zero adds no bytes. For example, 5 takes a tag byte
         // plus one varint byte (2 in all), and 300 takes 1 + 2 = 3. A negative Long is treated as
         // unsigned and takes 1 + 10 = 11.
@@ -106,13 +106,13 @@ class MissionBeginReq(
       override fun encode(writer: ProtoWriter, value: MissionBeginReq) {
         if (value.param_version != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1,
             value.param_version)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the back, so unknown fields written first still
       // end up after tag 1, as in the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: MissionBeginReq) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.param_version != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1,
             value.param_version)
       }

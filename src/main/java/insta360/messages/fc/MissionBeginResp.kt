@@ -54,14 +54,14 @@ class MissionBeginResp(
     builder.timestamp_us = timestamp_us
     builder.status = status
     builder.begin_state = begin_state
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is MissionBeginResp) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (timestamp_us != other.timestamp_us) return false
     if (status != other.status) return false
     if (begin_state != other.begin_state) return false
@@ -73,7 +73,7 @@ class MissionBeginResp(
     // time.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + timestamp_us.hashCode()
       result = result * 37 + status.hashCode()
       result = result * 37 + begin_state.hashCode()
@@ -94,7 +94,7 @@ class MissionBeginResp(
     timestamp_us: Long = this.timestamp_us,
     status: Int = this.status,
     begin_state: MissionBeginState = this.begin_state,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): MissionBeginResp = MissionBeginResp(timestamp_us, status, begin_state, unknownFields)
 
   class Builder : Message.Builder<MissionBeginResp, Builder>() {
@@ -141,7 +141,7 @@ class MissionBeginResp(
       "commands/flight_manager.proto"
     ) {
       override fun encodedSize(value: MissionBeginResp): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.timestamp_us != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1,
             value.timestamp_us)
         // INT32 sign-extends negative values to 64 bits. A status of -1 therefore costs 1 + 10 =
@@ -160,11 +160,11 @@ class MissionBeginResp(
         if (value.status != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.status)
         if (value.begin_state != MissionBeginState.LAND)
             MissionBeginState.ADAPTER.encodeWithTag(writer, 3, value.begin_state)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: MissionBeginResp) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         // Fields are written in the order 3, 2, 1 because this writer works backwards, so the
         // final bytes read 1, 2, 3 and then the unknown fields.
         if (value.begin_state != MissionBeginState.LAND)

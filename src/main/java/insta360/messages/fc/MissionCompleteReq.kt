@@ -18,14 +18,14 @@ class MissionCompleteReq(
 ) : Message<MissionCompleteReq, MissionCompleteReq.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is MissionCompleteReq) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
@@ -33,7 +33,7 @@ class MissionCompleteReq(
    * This hash is not cached. All instances with the same unknown bytes hash and compare equal,
    * including every empty instance.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String {
     val result = mutableListOf<String>()
@@ -41,7 +41,7 @@ class MissionCompleteReq(
     return result.joinToString(prefix = "MissionCompleteReq{", separator = ", ", postfix = "}")
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): MissionCompleteReq =
+  fun copy(unknownFields: ByteString = this.unknownFields): MissionCompleteReq =
       MissionCompleteReq(unknownFields)
 
   class Builder : Message.Builder<MissionCompleteReq, Builder>() {
@@ -63,16 +63,16 @@ class MissionCompleteReq(
       // The size is exactly the length of the unknown fields, so an empty request encodes to 0
       // bytes.
       override fun encodedSize(value: MissionCompleteReq): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: MissionCompleteReq) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: MissionCompleteReq) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): MissionCompleteReq {

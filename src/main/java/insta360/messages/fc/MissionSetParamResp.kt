@@ -49,7 +49,7 @@ class MissionSetParamResp(
         builder.timestamp_us = this.timestamp_us
         builder.status = this.status
         builder.param_version = this.param_version
-        builder.addUnknownFields(this.unknownFields())
+        builder.addUnknownFields(this.unknownFields)
         return builder
     }
 
@@ -58,7 +58,7 @@ class MissionSetParamResp(
         if (other !is MissionSetParamResp) return false
         // Unknown fields count toward equality, so equal known fields with different unknown bytes
         // compare unequal.
-        if (this.unknownFields() != other.unknownFields()) return false
+        if (this.unknownFields != other.unknownFields) return false
         if (this.timestamp_us != other.timestamp_us) return false
         if (this.status != other.status) return false
         if (this.param_version != other.param_version) return false
@@ -70,7 +70,7 @@ class MissionSetParamResp(
         // hash is 0 recomputes it on every call, which is still correct.
         var result = this.hashCode
         if (result == 0) {
-            result = this.unknownFields().hashCode()
+            result = this.unknownFields.hashCode()
             result = result * 37 + this.timestamp_us.hashCode()
             result = result * 37 + this.status.hashCode()
             result = result * 37 + this.param_version.hashCode()
@@ -91,7 +91,7 @@ class MissionSetParamResp(
         timestamp_us: Long = this.timestamp_us,
         status: Int = this.status,
         param_version: Long = this.param_version,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): MissionSetParamResp = MissionSetParamResp(timestamp_us, status, param_version, unknownFields)
 
     class Builder : Message.Builder<MissionSetParamResp, Builder>() {
@@ -139,7 +139,7 @@ class MissionSetParamResp(
                 "commands/flight_manager.proto"
             ) {
                 override fun encodedSize(value: MissionSetParamResp): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     // These skip tests must match both encode methods, or the size will disagree
                     // with the bytes written. For example, timestamp_us = 1_000_000 adds 4 bytes:
                     // a 1-byte tag plus a 3-byte varint. A negative status adds 11 bytes, because
@@ -154,7 +154,7 @@ class MissionSetParamResp(
                     if (value.timestamp_us != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.timestamp_us)
                     if (value.status != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.status)
                     if (value.param_version != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.param_version)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // The reverse writer fills the buffer from the end, so the steps run backwards:
@@ -162,7 +162,7 @@ class MissionSetParamResp(
                 // byte for byte, and reordering these lines would change the field order on the
                 // wire.
                 override fun encode(writer: ReverseProtoWriter, value: MissionSetParamResp) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     if (value.param_version != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.param_version)
                     if (value.status != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.status)
                     if (value.timestamp_us != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.timestamp_us)

@@ -16,28 +16,28 @@ import okio.ByteString
 class NoAngle(unknownFields: ByteString = ByteString.EMPTY) : Message<NoAngle, NoAngle.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
         val builder = Builder()
-        builder.addUnknownFields(this.unknownFields())
+        builder.addUnknownFields(this.unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is NoAngle) return false
-        if (this.unknownFields() != other.unknownFields()) return false
+        if (this.unknownFields != other.unknownFields) return false
         return true
     }
 
     /**
      * This hash is not cached; it is recomputed from the unknown bytes on each call.
      */
-    override fun hashCode(): Int = this.unknownFields().hashCode()
+    override fun hashCode(): Int = this.unknownFields.hashCode()
 
     /**
      * Unknown bytes are never printed, so two unequal instances can both show NoAngle{}.
      */
     override fun toString(): String = "NoAngle{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): NoAngle = NoAngle(unknownFields)
+    fun copy(unknownFields: ByteString = this.unknownFields): NoAngle = NoAngle(unknownFields)
 
     class Builder : Message.Builder<NoAngle, Builder>() {
         override fun build(): NoAngle {
@@ -56,11 +56,11 @@ class NoAngle(unknownFields: ByteString = ByteString.EMPTY) : Message<NoAngle, N
                 null,
                 "commands/flight_manager.proto"
             ) {
-                override fun encodedSize(value: NoAngle): Int = value.unknownFields().size
+                override fun encodedSize(value: NoAngle): Int = value.unknownFields.size
 
-                override fun encode(writer: ProtoWriter, value: NoAngle) { writer.writeBytes(value.unknownFields()) }
+                override fun encode(writer: ProtoWriter, value: NoAngle) { writer.writeBytes(value.unknownFields) }
 
-                override fun encode(writer: ReverseProtoWriter, value: NoAngle) { writer.writeBytes(value.unknownFields()) }
+                override fun encode(writer: ReverseProtoWriter, value: NoAngle) { writer.writeBytes(value.unknownFields) }
 
                 // Every tag is unknown here; all of them are kept and returned through the token.
                 override fun decode(reader: ProtoReader): NoAngle {

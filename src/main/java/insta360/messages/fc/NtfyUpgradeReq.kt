@@ -28,14 +28,14 @@ class NtfyUpgradeReq(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.source = this.source
-        builder.addUnknownFields(this.unknownFields())
+        builder.addUnknownFields(this.unknownFields)
         return builder
     }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is NtfyUpgradeReq) return false
-        if (this.unknownFields() != other.unknownFields()) return false
+        if (this.unknownFields != other.unknownFields) return false
         if (this.source != other.source) return false
         return true
     }
@@ -43,7 +43,7 @@ class NtfyUpgradeReq(
     override fun hashCode(): Int {
         var result = this.hashCode
         if (result == 0) {
-            result = this.unknownFields().hashCode()
+            result = this.unknownFields.hashCode()
             result = result * 37 + this.source.hashCode()
             this.hashCode = result
         }
@@ -56,7 +56,7 @@ class NtfyUpgradeReq(
         return result.joinToString(prefix = "NtfyUpgradeReq{", separator = ", ", postfix = "}")
     }
 
-    fun copy(source: Int = this.source, unknownFields: ByteString = this.unknownFields()): NtfyUpgradeReq = NtfyUpgradeReq(source, unknownFields)
+    fun copy(source: Int = this.source, unknownFields: ByteString = this.unknownFields): NtfyUpgradeReq = NtfyUpgradeReq(source, unknownFields)
 
     class Builder : Message.Builder<NtfyUpgradeReq, Builder>() {
         @JvmField
@@ -89,20 +89,20 @@ class NtfyUpgradeReq(
                 // adds 2 bytes (tag plus a 1-byte varint), while source = -1 adds 11, since a
                 // negative INT32 is written as a 10-byte varint.
                 override fun encodedSize(value: NtfyUpgradeReq): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     if (value.source != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.source)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: NtfyUpgradeReq) {
                     if (value.source != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.source)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // The reverse writer fills from the end, so the unknown bytes are written first
                 // and land after field 1, matching the forward encode.
                 override fun encode(writer: ReverseProtoWriter, value: NtfyUpgradeReq) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     if (value.source != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.source)
                 }
 

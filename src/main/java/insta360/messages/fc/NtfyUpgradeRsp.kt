@@ -25,14 +25,14 @@ class NtfyUpgradeRsp(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.ret_code = ret_code
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is NtfyUpgradeRsp) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (ret_code != other.ret_code) return false
     return true
   }
@@ -42,7 +42,7 @@ class NtfyUpgradeRsp(
     // every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + ret_code.hashCode()
       hashCode = result
     }

@@ -45,7 +45,7 @@ class OtaDebugComponentData(
     builder.component_type = component_type
     builder.totoal_success_count = totoal_success_count
     builder.totoal_failed_count = totoal_failed_count
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -56,7 +56,7 @@ class OtaDebugComponentData(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OtaDebugComponentData) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (component_type != other.component_type) return false
     if (totoal_success_count != other.totoal_success_count) return false
     if (totoal_failed_count != other.totoal_failed_count) return false
@@ -68,7 +68,7 @@ class OtaDebugComponentData(
     // Zero means the hash is not cached yet, so a hash that computes to 0 is recomputed on every
     // call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + component_type.hashCode()
       result = result * 37 + totoal_success_count.hashCode()
       result = result * 37 + totoal_failed_count.hashCode()

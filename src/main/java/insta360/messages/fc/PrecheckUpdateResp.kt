@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -108,7 +108,7 @@ class PrecheckUpdateResp(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """ret=$ret"""
-    result += """fail_reason=${Internal.sanitize(fail_reason)}"""
+    result += """fail_reason=${sanitize(fail_reason)}"""
     result += """flight_status=$flight_status"""
     result += """battery_pct=$battery_pct"""
     result += """free_bytes=$free_bytes"""

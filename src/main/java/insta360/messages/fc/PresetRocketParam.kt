@@ -34,7 +34,7 @@ class PresetRocketParam(
     val builder = Builder()
     builder.distance = distance
     builder.is_rotate = is_rotate
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -43,7 +43,7 @@ class PresetRocketParam(
     if (other !is PresetRocketParam) return false
     // Unknown fields count toward equality, so messages with the same distance and is_rotate still
     // differ if they carried different extra tags.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (distance != other.distance) return false
     if (is_rotate != other.is_rotate) return false
     return true
@@ -54,7 +54,7 @@ class PresetRocketParam(
     // out to 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + distance.hashCode()
       result = result * 37 + is_rotate.hashCode()
       hashCode = result
@@ -72,7 +72,7 @@ class PresetRocketParam(
   fun copy(
     distance: Float = this.distance,
     is_rotate: Boolean = this.is_rotate,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): PresetRocketParam = PresetRocketParam(distance, is_rotate, unknownFields)
 
   class Builder : Message.Builder<PresetRocketParam, Builder>() {
@@ -112,7 +112,7 @@ class PresetRocketParam(
       "commands/flight_manager.proto"
     ) {
       public override fun encodedSize(`value`: PresetRocketParam): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Proto3 leaves fields at their default off the wire. Float.equals compares exactly, so
         // -0f does not match 0f and is still written. A written distance costs 5 bytes (key plus
         // fixed 32 bits) and is_rotate true costs 2, so distance 10 with rotation is 7 bytes plus
@@ -126,13 +126,13 @@ class PresetRocketParam(
       public override fun encode(writer: ProtoWriter, `value`: PresetRocketParam) {
         if (!value.distance.equals(0f)) ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.distance)
         if (value.is_rotate != false) ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.is_rotate)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the back, so unknown fields go in first and tags descend.
       // The bytes come out as tag 1, tag 6, then unknown fields, the same as the forward encoder.
       public override fun encode(writer: ReverseProtoWriter, `value`: PresetRocketParam) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.is_rotate != false) ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.is_rotate)
         if (!value.distance.equals(0f)) ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.distance)
       }

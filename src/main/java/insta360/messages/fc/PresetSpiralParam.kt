@@ -24,14 +24,14 @@ class PresetSpiralParam(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.distance = distance
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is PresetSpiralParam) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (distance != other.distance) return false
     return true
   }
@@ -39,7 +39,7 @@ class PresetSpiralParam(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + distance.hashCode()
       hashCode = result
     }
@@ -53,7 +53,7 @@ class PresetSpiralParam(
     return result.joinToString(prefix = "PresetSpiralParam{", separator = ", ", postfix = "}")
   }
 
-  fun copy(distance: Float = this.distance, unknownFields: ByteString = this.unknownFields()):
+  fun copy(distance: Float = this.distance, unknownFields: ByteString = this.unknownFields):
       PresetSpiralParam = PresetSpiralParam(distance, unknownFields)
 
   class Builder : Message.Builder<PresetSpiralParam, Builder>() {
@@ -84,7 +84,7 @@ class PresetSpiralParam(
       "commands/flight_manager.proto"
     ) {
       public override fun encodedSize(`value`: PresetSpiralParam): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A zero distance is left off, so a default message encodes to nothing beyond its unknown
         // fields. Any other distance, -0f included, adds 5 bytes.
         if (!value.distance.equals(0f)) size += ProtoAdapter.FLOAT.encodedSizeWithTag(1, value.distance)
@@ -93,13 +93,13 @@ class PresetSpiralParam(
 
       public override fun encode(writer: ProtoWriter, `value`: PresetSpiralParam) {
         if (!value.distance.equals(0f)) ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.distance)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Written back to front, so unknown fields are written first and end up after tag 1, as with
       // the forward encoder.
       public override fun encode(writer: ReverseProtoWriter, `value`: PresetSpiralParam) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (!value.distance.equals(0f)) ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.distance)
       }
 

@@ -18,21 +18,21 @@ class RebootBeaconReq(
 ) : Message<RebootBeaconReq, RebootBeaconReq.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RebootBeaconReq) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * Not cached; the unknown-field bytes are the only state to hash.
    */
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
@@ -41,7 +41,7 @@ class RebootBeaconReq(
     return result.joinToString(prefix = "RebootBeaconReq{", separator = ", ", postfix = "}")
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): RebootBeaconReq =
+  fun copy(unknownFields: ByteString = this.unknownFields): RebootBeaconReq =
       RebootBeaconReq(unknownFields)
 
   class Builder : Message.Builder<RebootBeaconReq, Builder>() {
@@ -63,16 +63,16 @@ class RebootBeaconReq(
       "ota.proto"
     ) {
       public override fun encodedSize(`value`: RebootBeaconReq): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: RebootBeaconReq) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: RebootBeaconReq) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): RebootBeaconReq {

@@ -29,14 +29,14 @@ class RebootBeaconRsp(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.ret_code = ret_code
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RebootBeaconRsp) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return ret_code == other.ret_code
   }
 
@@ -48,7 +48,7 @@ class RebootBeaconRsp(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + ret_code.hashCode()
       hashCode = result
     }
@@ -66,7 +66,7 @@ class RebootBeaconRsp(
   }
 
   fun copy(ret_code: Int = this.ret_code, unknownFields: ByteString =
-      this.unknownFields()): RebootBeaconRsp = RebootBeaconRsp(ret_code, unknownFields)
+      this.unknownFields): RebootBeaconRsp = RebootBeaconRsp(ret_code, unknownFields)
 
   class Builder : Message.Builder<RebootBeaconRsp, Builder>() {
     @JvmField
@@ -95,7 +95,7 @@ class RebootBeaconRsp(
       "ota.proto"
     ) {
       override fun encodedSize(value: RebootBeaconRsp): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A negative code is sign-extended to a 10-byte varint. So ret_code -1 costs 11 bytes with
         // its tag, while 1 costs 2.
         if (value.ret_code != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(1,
@@ -106,13 +106,13 @@ class RebootBeaconRsp(
       override fun encode(writer: ProtoWriter, value: RebootBeaconRsp) {
         if (value.ret_code != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1,
             value.ret_code)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // This writer fills from the end, so writing the unknown fields first still places them
       // after field 1, as the forward encoder does.
       override fun encode(writer: ReverseProtoWriter, value: RebootBeaconRsp) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.ret_code != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1,
             value.ret_code)
       }

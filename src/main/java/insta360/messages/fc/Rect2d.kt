@@ -55,14 +55,14 @@ class Rect2d(
     builder.y = y
     builder.width = width
     builder.height = height
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Rect2d) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     // Primitive == follows IEEE rules, so -0.0 matches 0.0 here even though the encoder writes
     // -0.0 and skips 0.0.
     return x == other.x
@@ -78,7 +78,7 @@ class Rect2d(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + x.hashCode()
       result = result * 37 + y.hashCode()
       result = result * 37 + width.hashCode()
@@ -106,7 +106,7 @@ class Rect2d(
     y: Double = this.y,
     width: Double = this.width,
     height: Double = this.height,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Rect2d = Rect2d(x, y, width, height, unknownFields)
 
   class Builder : Message.Builder<Rect2d, Builder>() {
@@ -163,7 +163,7 @@ class Rect2d(
     ) {
       // Boxed equals: -0.0 is not treated as the default value and is still written
       override fun encodedSize(value: Rect2d): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // The check is on the value, not on whether it was set. An x of 0.0 adds nothing, while an
         // x of 1.5 adds 9 bytes (1 tag byte plus 8).
         if (!value.x.equals(0.0)) size += ProtoAdapter.DOUBLE.encodedSizeWithTag(1,
@@ -184,13 +184,13 @@ class Rect2d(
             value.width)
         if (!value.height.equals(0.0)) ProtoAdapter.DOUBLE.encodeWithTag(writer, 4,
             value.height)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Unknown fields go in first and tags run from 4 down to 1 because this writer fills from
       // the end. The bytes come out in the same order as the forward encoder's.
       override fun encode(writer: ReverseProtoWriter, value: Rect2d) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (!value.height.equals(0.0)) ProtoAdapter.DOUBLE.encodeWithTag(writer, 4,
             value.height)
         if (!value.width.equals(0.0)) ProtoAdapter.DOUBLE.encodeWithTag(writer, 3,

@@ -18,14 +18,14 @@ class SelfieStickMissionParam(
 ) : Message<SelfieStickMissionParam, SelfieStickMissionParam.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SelfieStickMissionParam) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
@@ -33,7 +33,7 @@ class SelfieStickMissionParam(
    * Unlike the messages with fields, the hash is not cached. It is taken from the unknown fields
    * on each call.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Always prints "SelfieStickMissionParam{}", since unknown fields are never listed.
@@ -47,7 +47,7 @@ class SelfieStickMissionParam(
     )
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): SelfieStickMissionParam =
+  fun copy(unknownFields: ByteString = this.unknownFields): SelfieStickMissionParam =
       SelfieStickMissionParam(unknownFields)
 
   class Builder : Message.Builder<SelfieStickMissionParam, Builder>() {
@@ -68,16 +68,16 @@ class SelfieStickMissionParam(
       "commands/flight_manager.proto"
     ) {
       override fun encodedSize(value: SelfieStickMissionParam): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: SelfieStickMissionParam) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: SelfieStickMissionParam) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun decode(reader: ProtoReader): SelfieStickMissionParam {

@@ -18,25 +18,25 @@ class SendArmReq(
 ) : Message<SendArmReq, SendArmReq.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SendArmReq) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * Not cached: hashes the unknown-field bytes on every call.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   override fun toString(): String = "SendArmReq{}"
 
-  fun copy(unknownFields: ByteString = unknownFields()): SendArmReq = SendArmReq(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields): SendArmReq = SendArmReq(unknownFields)
 
   class Builder : Message.Builder<SendArmReq, Builder>() {
     override fun build(): SendArmReq = SendArmReq(buildUnknownFields())
@@ -53,16 +53,16 @@ class SendArmReq(
       "commands/flight_manager.proto"
     ) {
       override fun encodedSize(`value`: SendArmReq): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: SendArmReq) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: SendArmReq) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Every tag is kept as unknown; empty input decodes to an instance with no unknown fields.

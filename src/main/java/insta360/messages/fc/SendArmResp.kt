@@ -38,7 +38,7 @@ class SendArmResp(
     val builder = Builder()
     builder.timestamp_us = timestamp_us
     builder.status = status
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -49,7 +49,7 @@ class SendArmResp(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SendArmResp) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (timestamp_us != other.timestamp_us) return false
     if (status != other.status) return false
     return true
@@ -60,7 +60,7 @@ class SendArmResp(
     // recomputed on each call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Hash is ((u * 37) + t) * 37 + s; with u = 1, t = 2, s = 3 that is (37 + 2) * 37 + 3 =
       // 1446.
       result = result * 37 + timestamp_us.hashCode()
@@ -80,7 +80,7 @@ class SendArmResp(
   fun copy(
     timestamp_us: Long = this.timestamp_us,
     status: Int = this.status,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): SendArmResp = SendArmResp(timestamp_us, status, unknownFields)
 
   class Builder : Message.Builder<SendArmResp, Builder>() {
@@ -116,7 +116,7 @@ class SendArmResp(
       "commands/flight_manager.proto"
     ) {
       override fun encodedSize(`value`: SendArmResp): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Size conditions must match both encode methods exactly, or length prefixes disagree with
         // the bytes written.
         if (value.timestamp_us != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.timestamp_us)
@@ -128,13 +128,13 @@ class SendArmResp(
       override fun encode(writer: ProtoWriter, `value`: SendArmResp) {
         if (value.timestamp_us != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.timestamp_us)
         if (value.status != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.status)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end, so steps run in reverse to produce the same bytes
       // as the forward encoder: tag 1, tag 2, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, `value`: SendArmResp) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.status != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.status)
         if (value.timestamp_us != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.timestamp_us)
       }

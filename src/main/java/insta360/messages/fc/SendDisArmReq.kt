@@ -18,28 +18,28 @@ class SendDisArmReq(
 ) : Message<SendDisArmReq, SendDisArmReq.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SendDisArmReq) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * Hash is recomputed from the unknown-field bytes each time rather than cached.
    */
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Unknown fields are never shown in the string form, so differing instances can print alike.
    */
   override fun toString(): String = "SendDisArmReq{}"
 
-  fun copy(unknownFields: ByteString = unknownFields()): SendDisArmReq = SendDisArmReq(unknownFields)
+  fun copy(unknownFields: ByteString = this.unknownFields): SendDisArmReq = SendDisArmReq(unknownFields)
 
   class Builder : Message.Builder<SendDisArmReq, Builder>() {
     override fun build(): SendDisArmReq = SendDisArmReq(buildUnknownFields())
@@ -56,16 +56,16 @@ class SendDisArmReq(
       "commands/flight_manager.proto"
     ) {
       override fun encodedSize(`value`: SendDisArmReq): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: SendDisArmReq) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: SendDisArmReq) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // All tags go to the unknown-field buffer; an empty payload gives an instance with no

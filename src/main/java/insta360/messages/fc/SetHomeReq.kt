@@ -84,7 +84,7 @@ class SetHomeReq(
     it.type = type
     it.eph = eph
     it.epv = epv
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
   // Unknown fields take part, so two messages with the same known values but different unknown
@@ -92,7 +92,7 @@ class SetHomeReq(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SetHomeReq) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return timestamp_us == other.timestamp_us
     && home_lat == other.home_lat
     && home_lon == other.home_lon
@@ -108,7 +108,7 @@ class SetHomeReq(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + timestamp_us.hashCode()
       result = result * 37 + home_lat.hashCode()
       result = result * 37 + home_lon.hashCode()

@@ -38,7 +38,7 @@ class SetHomeResp(
   override fun newBuilder(): Builder = Builder().also {
     it.timestamp_us = timestamp_us
     it.status = status
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
   /**
@@ -47,7 +47,7 @@ class SetHomeResp(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SetHomeResp) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return timestamp_us == other.timestamp_us
     && status == other.status
   }
@@ -59,7 +59,7 @@ class SetHomeResp(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + timestamp_us.hashCode()
       result = result * 37 + status.hashCode()
       hashCode = result

@@ -37,7 +37,7 @@ class SwitchMissionResp(
   override fun newBuilder(): Builder = Builder().apply {
     timestamp_us = this@SwitchMissionResp.timestamp_us
     status = this@SwitchMissionResp.status
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -45,7 +45,7 @@ class SwitchMissionResp(
     if (other !is SwitchMissionResp) return false
     // Retained unknown fields take part in equality, so two responses with equal known fields but
     // different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (timestamp_us != other.timestamp_us) return false
     if (status != other.status) return false
     return true
@@ -56,7 +56,7 @@ class SwitchMissionResp(
     // whose real hash is 0 is recomputed on every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + timestamp_us.hashCode()
       result = result * 37 + status.hashCode()
       hashCode = result
@@ -74,7 +74,7 @@ class SwitchMissionResp(
   fun copy(
     timestamp_us: Long = this.timestamp_us,
     status: Int = this.status,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SwitchMissionResp = SwitchMissionResp(timestamp_us, status, unknownFields)
 
   class Builder : Message.Builder<SwitchMissionResp, Builder>() {
@@ -113,7 +113,7 @@ class SwitchMissionResp(
       "commands/flight_manager.proto"
     ) {
       override fun encodedSize(value: SwitchMissionResp): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // These conditions must match the ones in encode, or the length prefix written for an
         // enclosing message would disagree with the bytes actually emitted.
         if (value.timestamp_us != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.timestamp_us)
@@ -124,13 +124,13 @@ class SwitchMissionResp(
       override fun encode(writer: ProtoWriter, value: SwitchMissionResp) {
         if (value.timestamp_us != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.timestamp_us)
         if (value.status != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.status)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills its buffer from the end, so the last tag goes first and the bytes
       // come out as tag 1, tag 2, then unknown fields, the same as the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: SwitchMissionResp) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         // A negative status is sign-extended to a 10-byte varint, as protobuf INT32 encoding
         // requires.
         if (value.status != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.status)

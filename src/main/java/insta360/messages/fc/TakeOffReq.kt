@@ -42,13 +42,13 @@ class TakeOffReq(
   override fun newBuilder(): Builder = Builder().apply {
     param_version = this@TakeOffReq.param_version
     inward_stick_takeoff = this@TakeOffReq.inward_stick_takeoff
-    addUnknownFields(unknownFields())
+    addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is TakeOffReq) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (param_version != other.param_version) return false
     if (inward_stick_takeoff != other.inward_stick_takeoff) return false
     return true
@@ -57,7 +57,7 @@ class TakeOffReq(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + param_version.hashCode()
       result = result * 37 + inward_stick_takeoff.hashCode()
       hashCode = result
@@ -75,7 +75,7 @@ class TakeOffReq(
   fun copy(
     param_version: Long = this.param_version,
     inward_stick_takeoff: Boolean = this.inward_stick_takeoff,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): TakeOffReq = TakeOffReq(param_version, inward_stick_takeoff, unknownFields)
 
   class Builder : com.squareup.wire.Message.Builder<TakeOffReq, Builder>() {
@@ -106,7 +106,7 @@ class TakeOffReq(
         "type.googleapis.com/insta360.messages.fc.TakeOffReq", Syntax.PROTO_3, null,
         "commands/flight_manager.proto") {
       override fun encodedSize(value: TakeOffReq): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // param_version is UINT64 in a signed Long, so a value with the top bit set is negative
         // here but still nonzero, and it is encoded as a 10-byte varint.
         if (value.param_version != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1,
@@ -122,13 +122,13 @@ class TakeOffReq(
             value.param_version)
         if (value.inward_stick_takeoff != false) ProtoAdapter.BOOL.encodeWithTag(writer, 2,
             value.inward_stick_takeoff)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Tag 2 is written before tag 1 because this writer prepends, which yields the same byte
       // order as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: TakeOffReq) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.inward_stick_takeoff != false) ProtoAdapter.BOOL.encodeWithTag(writer, 2,
             value.inward_stick_takeoff)
         if (value.param_version != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1,
