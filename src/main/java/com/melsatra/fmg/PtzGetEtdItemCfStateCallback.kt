@@ -24,7 +24,7 @@ class PtzGetEtdItemCfStateCallback(
         if (frame == 0x7.toShort()) {
             val resultMsg = responseDataPacket.unPack()
             if (resultMsg is PtzGetEtdCFEventRespMsg) {
-                val cfEventParamsArray = resultMsg.cfEventParamsArray
+                val cfEventParamsArray = resultMsg.cFEventParamsArray
                 // A null array throws here. An empty page means all CF events are read.
                 if (cfEventParamsArray!!.isNotEmpty()) {
                     for (i in cfEventParamsArray.indices) {

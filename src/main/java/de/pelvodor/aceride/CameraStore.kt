@@ -31,6 +31,9 @@ class CameraStore(context: Context) {
 
     fun pause(): Boolean = profiles().selected()?.pause() == true
 
+    /** The pause flag stored for the camera at address; false for an unknown camera. */
+    fun pause(address: String): Boolean = profiles().get(address)?.pause() == true
+
     fun savePause(pause: Boolean) {
         val profiles = profiles()
         profiles.selected()?.let { save(profiles.pause(it.camera().address(), pause)) }

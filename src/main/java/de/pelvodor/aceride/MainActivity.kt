@@ -100,7 +100,7 @@ class MainActivity : Activity() {
 	/**
 	 * The language wrap is applied before any resources are resolved.
 	 */
-	override fun attachBaseContext(newBase: Context) { super.attachBaseContext(UiLanguage.wrap(newBase)) }
+	override fun attachBaseContext(newBase: Context) { UiLanguage.initialize(newBase); super.attachBaseContext(UiLanguage.wrap(newBase)) }
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		window.statusBarColor = Color.rgb(9, 11, 15); window.navigationBarColor = Color.rgb(9, 11, 15)

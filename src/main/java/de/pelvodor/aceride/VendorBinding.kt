@@ -8,23 +8,15 @@ import android.os.Looper
 import android.os.SystemClock.elapsedRealtime
 
 import com.melsatra.inskmp.insble.BleManagerCore
-import com.melsatra.inskmp.insble.callback.BleStartWakeupCallbackCore
 import com.melsatra.inskmp.insble.callback.BleStopWakeupCallbackCore
 import com.melsatra.inskmp.insble.data.BleDeviceCore
 import com.melsatra.sdk.camera.api.CameraCapture
 import com.melsatra.sdk.camera.api.CameraDevice
-import com.melsatra.sdk.camera.api.param.listener.AuthorizationListener
-import com.melsatra.sdk.camera.api.param.listener.BatteryListener
-import com.melsatra.sdk.camera.api.param.listener.CaptureStatusListener
-import com.melsatra.sdk.camera.api.param.listener.DisconnectListener
-import com.melsatra.sdk.camera.api.param.listener.StorageStateListener
 import com.melsatra.sdk.camera.config.acepro.AceProCameraConfig
-import com.melsatra.sdk.camera.core.callback.BleScanCallback
 import com.melsatra.sdk.camera.core.model.CameraType
 import com.melsatra.sdk.camera.core.model.ConnectType
 import com.melsatra.sdk.camera.core.model.authorization.AuthorizationOperationType
 import com.melsatra.sdk.camera.core.model.authorization.AuthorizationStatus
-import com.melsatra.sdk.camera.core.model.capture.CameraCaptureStatus
 import com.melsatra.sdk.camera.core.model.option.BatteryData
 import com.melsatra.sdk.camera.core.model.option.StorageData
 
@@ -44,9 +36,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
-
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -124,36 +113,18 @@ private fun <T> future(
     val result = CompletableFuture<T>()
     if (closed.get()) return CompletableFuture.failedFuture(IllegalStateException("Kamerasitzung beendet"))
     // The generation captured here ties this future to one connection. disconnectBle increments
-    // the counter, so a block that finishes after a disconnect never delivers its value. The job
-    // then ends with the future still open, and invokeOnCompletion fails it.
+    // the counter, so a block that finishes after a disconnect never delivers its value; runLeased
+    // fails the future instead.
     val inheritedGeneration = generation.get()
-    val job =
-            scope.launch {
-                try {
-                    if (
-                            closed.get() ||
-                                    generation.get() != inheritedGeneration
-                    ) {
-                        throw IllegalStateException("Kamerasitzung beendet")
-                    }
-                    val value = withTimeout(timeoutMs) { block() }
-                    if (
-                            !closed.get() &&
-                                    generation.get() == inheritedGeneration
-                    ) {
-                        result.complete(value)
-                    }
-                } catch (cause: CancellationException) {
-                    result.completeExceptionally(IllegalStateException("Kamerasitzung beendet"))
-                } catch (cause: Throwable) {
-                    result.completeExceptionally(cause)
-                }
-            }
+    @Suppress("UNCHECKED_CAST")
+    val job = scope.launch {
+        runLeased(inheritedGeneration, timeoutMs, result as CompletableFuture<Any?>) { runFutureValue(block) }
+    }
     // Only a cancellation of the returned future by its caller cancels the coroutine. Normal or
     // exceptional completion leaves the job alone.
     result.whenComplete { _, _ -> if (result.isCancelled) job.cancel() }
-    // If the job ends without completing the result (stale generation, or the scope was cancelled
-    // before the block ran), the future is still failed rather than left pending.
+    // If the job ends without completing the result (the scope was cancelled before the block
+    // ran), the future is still failed rather than left pending.
     job.invokeOnCompletion { cause ->
         if (!result.isDone) {
             result.completeExceptionally(cause ?: IllegalStateException("Kamerasitzung beendet"))
@@ -187,9 +158,9 @@ override fun connectBle(address: String): CompletableFuture<Void?> = future(27_0
     // model connects straight to the remote device by address.
     if (store.load()?.model() == "GO_3S") {
         val found = CompletableFuture<BleDeviceCore>()
-        camera.scan(6_000, connectBleScanCallback(address, found))
+        camera.scan(6_000, BleScanListener(address, found))
         try {
-            withTimeout(7_000) { await(found) }
+            withTimeout(7_000) { awaitConnectedDevice(this@VendorBinding, found) }
         } finally {
             // stopScan runs whether the device was found, the wait timed out or it was cancelled.
             // The connect only follows when a device was found.
@@ -203,22 +174,12 @@ override fun connectBle(address: String): CompletableFuture<Void?> = future(27_0
     null
 }
 
-private fun connectBleScanCallback(
-        address: String,
-        found: CompletableFuture<BleDeviceCore>
-): BleScanCallback =
-        object : BleScanCallback {
-            override fun onScanning(device: BleDeviceCore) {
-                if (device.address == address) found.complete(device)
-            }
-        }
-
 override fun checkAuthorization(): CompletableFuture<Boolean> = future(20_000) {
     val camera = connectedDevice()
     // Cameras whose support config needs no authorization skip the handshake.
     if (!camera.system.supportConfig.getOrThrow().needAuthorization()) return@future true
     val acknowledged = CompletableFuture<Boolean>()
-    val listener = authorizationListener(camera, acknowledged)
+    val listener = AuthorizationResultListener(camera, this@VendorBinding, acknowledged)
     // Registered before the check and request, so a result arriving right after the request is not
     // missed. It is always unregistered in the finally block.
     camera.registerAuthorizationListener(listener)
@@ -241,17 +202,6 @@ override fun checkAuthorization(): CompletableFuture<Boolean> = future(20_000) {
     }
 }
 
-private fun authorizationListener(
-        camera: CameraDevice,
-        acknowledged: CompletableFuture<Boolean>
-): AuthorizationListener =
-        object : AuthorizationListener {
-            override fun onAuthorizationResult(status: AuthorizationStatus) {
-                // A result for a camera that is no longer the current device counts as refused.
-                acknowledged.complete(camera === device && status == AuthorizationStatus.AUTHORIZED)
-            }
-        }
-
 override fun fetchExactModel(): CompletableFuture<String> = future(8_000) {
     val camera = connectedDevice()
     val expected = address ?: error("Kameraauswahl fehlt")
@@ -259,7 +209,7 @@ override fun fetchExactModel(): CompletableFuture<String> = future(8_000) {
         // Only the original Ace Pro reaches the code below. The serial read gets 4 s of the 8 s
         // budget and gives null on timeout or failure. The model is reported as ACE_PRO_1 either
         // way.
-        CameraType.ACE_PRO -> withTimeoutOrNull(4_000) { camera.system.fetchSerialNumber().getOrNull() }
+        CameraType.ACE_PRO -> withTimeoutOrNull(4_000) { readSerialNumberOrNull(camera) }
         CameraType.ACE_PRO_2 -> return@future "ACE_PRO_2"
         CameraType.GO_3S -> return@future "GO_3S"
         else -> return@future "OTHER"
@@ -425,7 +375,7 @@ internal fun rememberStorage(camera: CameraDevice, value: List<StorageData>) {
  */
 private suspend fun <T> optionalRead(block: suspend () -> Result<T>): Pair<T?, String> =
         try {
-            withTimeoutOrNull(4_000) { block() }?.let {
+            withTimeoutOrNull(4_000) { runOptionalRead(block) }?.let {
                 it.getOrNull() to (it.exceptionOrNull()?.javaClass?.simpleName ?: "OK")
             }
                     ?: (null to "Zeitüberschreitung")
@@ -464,7 +414,7 @@ private fun ensureTelemetry(camera: CameraDevice) {
                         camera === device &&
                         camera.isConnected) {
                     val (battery, batteryDiagnostic) =
-                            optionalRead { camera.system.fetchBatteryData() }
+                            optionalRead { readBatteryData(camera) }
                     // After every read the loop stops if a disconnect or a new device arrived
                     // during the read, so a stale result is neither stored nor written into the
                     // diagnostic.
@@ -479,7 +429,7 @@ private fun ensureTelemetry(camera: CameraDevice) {
                                 it.copy(diagnostic = "Akku-Abfrage: $batteryDiagnostic")
                             }
                     val (storage, storageDiagnostic) =
-                            optionalRead { camera.system.fetchCameraStorages() }
+                            optionalRead { readStorageDataList(camera) }
                     if (
                         generation.get() != inheritedGeneration ||
                                 camera !== device
@@ -512,29 +462,10 @@ override fun advertiserAvailable(): Boolean =
                 }
 
 override fun bleWakeUp(exactModel: String, bleName: String): CompletableFuture<Void?> =
-        future(12_000) { wakeUpSequence(exactModel) }
-
-private suspend fun wakeUpSequence(exactModel: String): Void? {
-    val started = CompletableFuture<Unit>()
-    BleManagerCore.startWakeupAdvertise(
-            exactModel,
-            object : BleStartWakeupCallbackCore {
-                override fun startWakeupSuccess() {
-                    started.complete(Unit)
-                }
-                override fun startWakeupError(errorCode: Int) {
-                    started.completeExceptionally(
-                            IllegalStateException("Aufwecken fehlgeschlagen: $errorCode")
-                    )
-                }
-            }
-    )
-    await(started)
-    // Recorded only after a successful start, so connectBle waits only after a wake-up that
-    // actually began.
-    wakeAt = elapsedRealtime()
-    return null
-}
+        future(12_000) {
+            runBleWakeUp(exactModel)
+            null
+        }
 
 internal fun stopWakeAdvertising() {
     // Without advertise permission no stop is requested.
@@ -586,19 +517,7 @@ override fun disconnectBle() {
     // The camera reference is taken before device is cleared. Wake-advertising stop and disconnect
     // are then posted to the main thread through QuietRelease.
     connected?.let { camera ->
-        main.post {
-            QuietRelease.release(
-                    object : QuietRelease.Port {
-                        override fun stopWake() {
-                            stopWakeAdvertising()
-                        }
-                        override fun disconnect() {
-                            camera.disconnect()
-                        }
-                    },
-                    log
-            )
-        }
+        main.post { QuietRelease.release(DisconnectBlePort(this, camera), log) }
     }
 }
 
@@ -610,16 +529,14 @@ override fun close() {
     scope.cancel()
 }
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun <T> await(pending: CompletableFuture<T>): T =
         suspendCancellableCoroutine { continuation ->
-            pending.whenComplete { value, cause ->
-                if (cause != null) continuation.resumeWithException(cause)
-                else continuation.resume(value)
-            }
-            // Cancelling the waiting coroutine also cancels the pending future, without
-            // interrupting.
-            continuation.invokeOnCancellation { pending.cancel(false) }
-        }
+            val callback = AwaitCallback(continuation)
+            pending.whenComplete(FunctionBiConsumer { value, cause -> callback(value, cause as Throwable?) })
+            // Cancelling the waiting coroutine also cancels the pending future.
+            continuation.invokeOnCancellation(AwaitCancellation(pending))
+        } as T
 
 private data class BatterySample(val percent: Int?, val at: Long, val diagnostic: String)
 
@@ -638,46 +555,16 @@ inner class Subscription(
         // At most one refresh runs. Notifications arriving during a refresh start no second one.
         if (!active.get() || trafficSuspended.get() || refresh?.isActive == true) return
         val camera = owner ?: return
-        refresh = scope.launch {
-            try {
-                val value = readStatus(camera)
-                // Results are delivered only while the subscription is active.
-                if (active.get()) status.accept(value)
-            } catch (cause: CancellationException) {
-                throw cause
-            } catch (cause: Exception) {
-                // A failed refresh is dropped; the next notification queries again.
-            }
-        }
+        refresh = scope.launch { requestQuery(this@VendorBinding, camera) }
     }
 
-    private val captureListener =
-            object : CaptureStatusListener {
-                override fun onCaptureStatusChanged(status: CameraCaptureStatus) {
-                    requestQuery()
-                }
-            }
+    private val captureListener = SubscriptionCaptureListener(this)
 
-    private val disconnectListener =
-            object : DisconnectListener {
-                override fun onDisconnect() {
-                    if (active.get()) drop.accept("Kameraverbindung verloren")
-                }
-            }
+    private val disconnectListener = SubscriptionDisconnectListener(this@VendorBinding, this)
 
-    private val batteryListener =
-            object : BatteryListener {
-                override fun onBatteryChanged(data: BatteryData) {
-                    owner?.let { rememberBattery(it, data) }
-                }
-            }
+    private val batteryListener = SubscriptionBatteryListener(this, this@VendorBinding)
 
-    private val storageListener =
-            object : StorageStateListener {
-                override fun onStorageStateChanged(data: List<StorageData>) {
-                    owner?.let { rememberStorage(it, data) }
-                }
-            }
+    private val storageListener = SubscriptionStorageListener(this, this@VendorBinding)
 
     fun attach(camera: CameraDevice) {
         // A closed subscription never registers listeners again.

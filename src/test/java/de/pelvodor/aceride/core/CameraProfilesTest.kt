@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class CameraProfilesTest {
-    private fun ace(n: Int) = Camera("AA:BB:CC:DD:EE:0$n", "Insta360 Ace Pro $n", CameraModels.ACE)
+    private fun ace(n: Int) = Camera("AA:BB:CC:DD:EE:0$n", "Ace Pro $n", CameraModels.ACE)
 
     @Test fun encodeDecodeRoundTripKeepsEveryField() {
         val profiles = CameraProfiles.empty().select(ace(1)).wake(ace(1).address(), "sn0ab12cd")

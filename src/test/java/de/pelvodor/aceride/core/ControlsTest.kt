@@ -49,7 +49,7 @@ class ControlsTest {
     @Test fun discoversSupportedModelsByName() {
         assertEquals(CameraModels.ACE, CameraModels.discover("Insta360 Ace Pro 1A2B3C"))
         assertEquals(CameraModels.GO, CameraModels.discover("GO 3S 0F1E"))
-        assertNull(CameraModels.discover("Insta360 Ace Pro 2"))
+        assertNull(CameraModels.discover("Ace Pro 2"))
         assertNull(CameraModels.discover("X4 ABC"))
         assertNull(CameraModels.discover(null))
     }

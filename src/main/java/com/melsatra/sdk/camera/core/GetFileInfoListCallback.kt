@@ -10,7 +10,7 @@ internal class GetFileInfoListCallback(
     override fun invoke(callbackBuilder: CallbackBuilder<List<FileInfo>>) {
         // Both handlers share one continuation, so the first reply resumes the caller and later
         // replies are ignored.
-        callbackBuilder.success(GetFileInfoListSuccessCallback(continuation))
+        callbackBuilder.success(FileInfoListSuccessCallback(continuation))
         callbackBuilder.throwable(GetFileInfoListFailureCallback(continuation))
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package com.melsatra.sdk.camera.service.capture
 
 import com.melsatra.sdk.camera.service.capture.json.CameraAttributeManager

@@ -40,8 +40,8 @@ class OneRS577SingleLenSupportConfig(
         return when {
             isForLive -> previewParams(
                 configuredFirstStream(
-                    isLive = true,
-                    isRecord = false,
+                    isForLive = true,
+                    isForRecord = false,
                     fallback = StreamResolution.STREAM_1920_1080_30FPS,
                 ),
                 StreamResolution.STREAM_424_240_15FPS,
@@ -51,8 +51,8 @@ class OneRS577SingleLenSupportConfig(
             // Only the record branch passes 1 as the last argument; every other branch passes 0.
             isForRecord -> previewParams(
                 configuredFirstStream(
-                    isLive = false,
-                    isRecord = true,
+                    isForLive = false,
+                    isForRecord = true,
                     fallback = StreamResolution.STREAM_3840_2160_30FPS,
                 ),
                 StreamResolution.STREAM_424_240_15FPS,

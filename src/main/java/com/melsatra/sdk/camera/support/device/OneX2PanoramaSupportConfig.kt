@@ -32,8 +32,8 @@ class OneX2PanoramaSupportConfig(
         return when {
             isForLive -> previewParams(
                 configuredFirstStream(
-                    isLive = true,
-                    isRecord = false,
+                    isForLive = true,
+                    isForRecord = false,
                     fallback = StreamResolution.STREAM_1920_960_30FPS,
                 ),
                 StreamResolution.STREAM_480_240_30FPS,
@@ -43,8 +43,8 @@ class OneX2PanoramaSupportConfig(
             // All first streams here are 2:1: 1920x960, 5760x2880 and 1440x720.
             isForRecord -> previewParams(
                 configuredFirstStream(
-                    isLive = false,
-                    isRecord = true,
+                    isForLive = false,
+                    isForRecord = true,
                     fallback = StreamResolution.STREAM_5760_2880_30FPS,
                 ),
                 StreamResolution.STREAM_480_240_30FPS,

@@ -20,22 +20,18 @@ class X5PanoramaSupportConfig(
     cameraConfig: ICameraConfig,
     snapshot: CameraRuntimeSnapshot,
 ) : CaptureSupportConfig(cameraConfig, snapshot) {
-    private val previewFitMode = PreviewFitMode.FIT_10
-    private val previewStitchType = PreviewStitchType.OPTICAL_FLOW
-    private val previewGyroType = PreviewGyroType.X3_FISHEYE
+    override val previewFitMode = PreviewFitMode.FIT_10
+    override val previewStitchType = PreviewStitchType.OPTICAL_FLOW
+    override val previewGyroType = PreviewGyroType.X3_FISHEYE
     private val dynamicAlphaSupported = true
     private val blendUsingFisheyeMaskSupported = true
     private val supportUpFlowV2 = true
-
-    override fun getPreviewFitMode(): PreviewFitMode {
-        return previewFitMode
-    }
 
     /**
      * Reads the snapshot's function mode on every call, so the result follows mode changes without
      * rebuilding this config.
      */
-    override fun getPreviewStabType(): PreviewStabType {
+    override val previewStabType: PreviewStabType get() {
         return if (snapshot.functionMode == FunctionMode.VIDEO_BULLET_TIME) {
             PreviewStabType.FULL_DIRECTIONAL
         } else {
@@ -43,24 +39,16 @@ class X5PanoramaSupportConfig(
         }
     }
 
-    override fun getPreviewStitchType(): PreviewStitchType {
-        return previewStitchType
-    }
-
     /**
      * Keep this mode check in step with getPreviewStabType so bullet time always pairs
      * SPECIAL_SELFIE with FULL_DIRECTIONAL.
      */
-    override fun getPreviewFileType(): PreviewFileType {
+    override val previewFileType: PreviewFileType get() {
         return if (snapshot.functionMode == FunctionMode.VIDEO_BULLET_TIME) {
             PreviewFileType.SPECIAL_SELFIE
         } else {
             PreviewFileType.VR360
         }
-    }
-
-    override fun getPreviewGyroType(): PreviewGyroType {
-        return previewGyroType
     }
 
     override fun isDynamicAlphaSupported(): Boolean {

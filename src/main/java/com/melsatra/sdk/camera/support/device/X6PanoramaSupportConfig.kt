@@ -23,18 +23,14 @@ internal class X6PanoramaSupportConfig(
      * These values never change after construction, unlike the snapshot-based getters below, which
      * can differ between calls.
      */
-    private val previewFitMode = PreviewFitMode.FIT_10
-    private val previewStitchType = PreviewStitchType.OPTICAL_FLOW
-    private val previewGyroType = PreviewGyroType.X3_FISHEYE
+    override val previewFitMode = PreviewFitMode.FIT_10
+    override val previewStitchType = PreviewStitchType.OPTICAL_FLOW
+    override val previewGyroType = PreviewGyroType.X3_FISHEYE
     private val dynamicAlphaSupported = true
     private val blendUsingFisheyeMaskSupported = true
     private val supportUpFlowV2 = true
 
-    override fun getPreviewFitMode(): PreviewFitMode {
-        return previewFitMode
-    }
-
-    override fun getPreviewStabType(): PreviewStabType {
+    override val previewStabType: PreviewStabType get() {
         // VIDEO_BULLET_TIME is the one mode that leaves the panoramic defaults. It gets
         // FULL_DIRECTIONAL here and SPECIAL_SELFIE in getPreviewFileType, so keep both checks in
         // step.
@@ -45,20 +41,12 @@ internal class X6PanoramaSupportConfig(
         }
     }
 
-    override fun getPreviewStitchType(): PreviewStitchType {
-        return previewStitchType
-    }
-
-    override fun getPreviewFileType(): PreviewFileType {
+    override val previewFileType: PreviewFileType get() {
         return if (snapshot.functionMode == FunctionMode.VIDEO_BULLET_TIME) {
             PreviewFileType.SPECIAL_SELFIE
         } else {
             PreviewFileType.VR360
         }
-    }
-
-    override fun getPreviewGyroType(): PreviewGyroType {
-        return previewGyroType
     }
 
     override fun isDynamicAlphaSupported(): Boolean {

@@ -22,10 +22,10 @@ internal class X6SingleLenSupportConfig(
 
     private val dynamicAlphaSupported = true
     private val blendUsingFisheyeMaskSupported = false
-    private val previewStitchType = PreviewStitchType.OPTICAL_FLOW
+    override val previewStitchType = PreviewStitchType.OPTICAL_FLOW
     private val supportUpFlowV2 = true
 
-    override fun getPreviewFitMode(): PreviewFitMode {
+    override val previewFitMode: PreviewFitMode get() {
         // Any mode not listed, including ones added later, falls through to COVER.
         return if (snapshot.functionMode == FunctionMode.VIDEO_SELFIE ||
             snapshot.functionMode == FunctionMode.PHOTO_NORMAL ||
@@ -37,7 +37,7 @@ internal class X6SingleLenSupportConfig(
         }
     }
 
-    override fun getPreviewFileType(): PreviewFileType {
+    override val previewFileType: PreviewFileType get() {
         // VIDEO_SELFIE is checked first so that it gets SPECIAL_SELFIE rather than FISH_EYE.
         if (snapshot.functionMode == FunctionMode.VIDEO_SELFIE) {
             return PreviewFileType.SPECIAL_SELFIE
@@ -66,7 +66,7 @@ internal class X6SingleLenSupportConfig(
         }
     }
 
-    override fun getPreviewStabType(): PreviewStabType {
+    override val previewStabType: PreviewStabType get() {
         // Stabilization is off whenever flow state is enabled for preview; otherwise full
         // directional applies.
         return if (isFlowStateEnabledForPreview()) {
@@ -76,11 +76,7 @@ internal class X6SingleLenSupportConfig(
         }
     }
 
-    override fun getPreviewStitchType(): PreviewStitchType {
-        return previewStitchType
-    }
-
-    override fun getPreviewGyroType(): PreviewGyroType {
+    override val previewGyroType: PreviewGyroType get() {
         return resolveX3FamilyPreviewGyroType()
     }
 

@@ -448,7 +448,7 @@ class OptionDelegateImpl(deviceContext: DeviceContext) : BaseDelegate(deviceCont
     override suspend fun fetchAllOptions(): Result<Unit> {
         // A null cameraConfig is reported as not connected, because the groups to sync come from
         // it.
-        val syncOptionsGroups = context.cameraConfig?.syncOptionsGroups
+        val syncOptionsGroups = context.cameraConfig?.getSyncOptionsGroups()
             ?: return Result.failure(CameraNotConnectedException())
         // Groups are fetched in flow order. The result is the last element that reaches the end of
         // the filter. If none does, including an empty group list, the result is success.
@@ -516,20 +516,20 @@ class OptionDelegateImpl(deviceContext: DeviceContext) : BaseDelegate(deviceCont
      * Pending fetches, keyed by request id. Each entry resumes one fetchOptions call with the
      * received Options.
      */
-    private val optionCallbackMap = mutableMapOf<Long, CoroutineCallback<Options>>()
-    private val optionCallbackMutex = Mutex()
+    internal val optionCallbackMap = mutableMapOf<Long, CoroutineCallback<Options>>()
+    internal val optionCallbackMutex = Mutex()
 
     /**
      * Pending writes, keyed by request id. Each entry resumes one setOptions call.
      */
-    private val callbackMap = mutableMapOf<Long, CoroutineCallback<Unit>>()
-    private val callbackMutex = Mutex()
+    internal val callbackMap = mutableMapOf<Long, CoroutineCallback<Unit>>()
+    internal val callbackMutex = Mutex()
 
     /**
      * Guards writes to optionCache and to halfWindowCropInfo.
      */
-    private val optionCacheMutex = Mutex()
-    private val optionCache = mutableMapOf<OptionType, Any>()
+    internal val optionCacheMutex = Mutex()
+    internal val optionCache = mutableMapOf<OptionType, Any>()
 
     /**
      * A later update for the same option type replaces the earlier value.

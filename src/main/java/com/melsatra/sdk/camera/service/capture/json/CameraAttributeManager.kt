@@ -22,7 +22,7 @@ interface CameraAttributeManager{
       * @param attr 属性名
       * @return 相机此时拍摄模式支持设置界面的属性的选项列表
       */
-     fun attributeOptions(attr: String): Result<Any>
+     fun attributeOptions(attr: String): Result<List<String>>
 
      /**
       * 判断相机此时拍摄模式支持设置界面的属性的数据结构

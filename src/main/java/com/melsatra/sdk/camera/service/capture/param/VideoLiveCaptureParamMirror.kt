@@ -21,7 +21,7 @@ public fun DeviceCore.shouldWriteVideoLiveMirror(functionMode: FunctionMode): Bo
     if (functionMode == FunctionMode.VIDEO_LIVE) return false
     // A null config from a failed fetch counts as not supporting the new flow, so the mirror write
     // still happens.
-    return cameraConfig.getOrNull()?.supportNewCaptureControlFlow() != true
+    return getCameraConfig().getOrNull()?.supportNewCaptureControlFlow() != true
 }
 
 /**

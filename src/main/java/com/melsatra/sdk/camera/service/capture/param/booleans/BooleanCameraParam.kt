@@ -11,11 +11,11 @@ import com.melsatra.sdk.common.kotlin.success
 abstract class BooleanCameraParam : CameraParamImpl<Boolean>{
 
     constructor(
-        name: String,
-        managerProvider: () -> CameraAttributeManager,
-        deviceCoreProvider: () -> DeviceCore
+        paramName: String,
+        managerProvider: () -> Result<CameraAttributeManager>,
+        deviceCoreProvider: () -> Result<DeviceCore>
     ) : super(
-        name,
+        paramName,
         managerProvider,
         deviceCoreProvider
     )

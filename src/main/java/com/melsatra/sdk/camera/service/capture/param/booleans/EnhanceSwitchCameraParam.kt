@@ -21,7 +21,8 @@ class EnhanceSwitchCameraParam(
      * call itself. A null or non-Boolean value throws here instead of coming back as a failed
      * Result.
      */
-    override suspend fun writeToCamera(
+    @JvmName("writeAnyToCamera")
+    suspend fun writeToCamera(
         device: DeviceCore,
         functionMode: FunctionMode,
         value: Any?
@@ -43,7 +44,7 @@ class EnhanceSwitchCameraParam(
     /**
      * write to camera
      */
-    suspend fun writeToCamera(
+    override suspend fun writeToCamera(
         device: DeviceCore,
         functionMode: FunctionMode,
         value: Boolean

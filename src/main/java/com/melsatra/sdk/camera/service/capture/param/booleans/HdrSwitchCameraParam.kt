@@ -20,7 +20,8 @@ class HdrSwitchCameraParam(
      * Casting to Boolean picks the typed overload below rather than recursing into this one.
      * Passing null or any non-Boolean value throws instead of yielding a failed Result.
      */
-    override suspend fun writeToCamera(
+    @JvmName("writeAnyToCamera")
+    suspend fun writeToCamera(
         device: DeviceCore,
         functionMode: FunctionMode,
         value: Any?
@@ -42,7 +43,7 @@ class HdrSwitchCameraParam(
     /**
      * write to camera
      */
-    suspend fun writeToCamera(
+    override suspend fun writeToCamera(
         device: DeviceCore,
         functionMode: FunctionMode,
         value: Boolean

@@ -20,7 +20,8 @@ class ILogSwitchCameraParam(
      * The Boolean cast routes to the typed overload below; dropping it would make this call
      * itself. Null or a non-Boolean value throws rather than returning a failed Result.
      */
-    override suspend fun writeToCamera(
+    @JvmName("writeAnyToCamera")
+    suspend fun writeToCamera(
         device: DeviceCore,
         functionMode: FunctionMode,
         value: Any?
@@ -42,7 +43,7 @@ class ILogSwitchCameraParam(
     /**
      * write to camera
      */
-    suspend fun writeToCamera(
+    override suspend fun writeToCamera(
         device: DeviceCore,
         functionMode: FunctionMode,
         value: Boolean

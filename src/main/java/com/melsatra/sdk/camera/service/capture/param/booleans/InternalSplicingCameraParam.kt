@@ -20,7 +20,8 @@ class InternalSplicingCameraParam(
      * The cast selects the Boolean overload below, avoiding self-recursion. A null or non-Boolean
      * value throws instead of returning a failed Result.
      */
-    override suspend fun writeToCamera(
+    @JvmName("writeAnyToCamera")
+    suspend fun writeToCamera(
         device: DeviceCore,
         functionMode: FunctionMode,
         value: Any?
@@ -43,7 +44,7 @@ class InternalSplicingCameraParam(
     /**
      * write to camera
      */
-    suspend fun writeToCamera(
+    override suspend fun writeToCamera(
         device: DeviceCore,
         functionMode: FunctionMode,
         value: Boolean

@@ -13,8 +13,8 @@ import com.melsatra.sdk.common.log.Logger
  */
 abstract class DoubleCameraParam(
     name: String,
-    managerProvider: () -> Result<CameraAttributeManager>,
-    deviceCoreProvider: () -> Result<DeviceCore>,
+    managerProvider: () -> Result<CameraAttributeManager?>?,
+    deviceCoreProvider: () -> Result<DeviceCore?>?,
     private val precision: Int = 1
 ) : CameraParamImpl<Double>(name, managerProvider, deviceCoreProvider) {
 

@@ -69,7 +69,7 @@ class ExposureCameraParam(
             program = value,
             iso = managerProvider()
                 .getOrNull()?.getAttrValueInt("exposure_iso")?.getOrNull() ?: 0,
-            shutter = managerProvider()
+            shutterSpeed = managerProvider()
                 .getOrNull()?.getAttrValue("exposure_shutter_speed")?.getOrNull()
                 ?.toFraction()
                 ?: (1.0 to 0.0),

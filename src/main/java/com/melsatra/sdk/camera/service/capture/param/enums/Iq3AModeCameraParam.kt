@@ -27,21 +27,21 @@ internal class Iq3AModeCameraParam(
 
     override suspend fun readFormCamera(
         device: DeviceCore,
-        functionMode: FunctionMode?
-    ): Result<Iq3AMode?> {
+        functionMode: FunctionMode
+    ): Result<Iq3AMode> {
         return device.getIq3AMode(functionMode)
     }
 
     override suspend fun fetchFormCamera(
         device: DeviceCore,
-        functionMode: FunctionMode?
-    ): Result<Iq3AMode?> {
+        functionMode: FunctionMode
+    ): Result<Iq3AMode> {
         return device.fetchIq3AMode(functionMode)
     }
 
     override suspend fun writeToCamera(
         device: DeviceCore,
-        functionMode: FunctionMode?,
+        functionMode: FunctionMode,
         value: Iq3AMode
     ): Result<Unit> {
         return device.setIq3AMode(functionMode, value)

@@ -27,21 +27,21 @@ internal class LensAccessoryParam(
 
     override suspend fun readFormCamera(
         device: DeviceCore,
-        functionMode: FunctionMode?
-    ): Result<LensAccessoryType?> {
+        functionMode: FunctionMode
+    ): Result<LensAccessoryType> {
         return device.getLensAccessoryInfo(functionMode)
     }
 
     override suspend fun fetchFormCamera(
         device: DeviceCore,
-        functionMode: FunctionMode?
-    ): Result<LensAccessoryType?> {
+        functionMode: FunctionMode
+    ): Result<LensAccessoryType> {
         return device.fetchLensAccessoryInfo(functionMode)
     }
 
     override suspend fun writeToCamera(
         device: DeviceCore,
-        functionMode: FunctionMode?,
+        functionMode: FunctionMode,
         value: LensAccessoryType
     ): Result<Unit> {
         return device.setLensAccessoryInfo(functionMode, value)

@@ -28,21 +28,21 @@ internal class PanoExposureModeCameraParam(
 
     override suspend fun readFormCamera(
         device: DeviceCore,
-        functionMode: FunctionMode?
-    ): Result<PanoExposureMode?> {
+        functionMode: FunctionMode
+    ): Result<PanoExposureMode> {
         return device.getPanoExposureMode(functionMode)
     }
 
     override suspend fun fetchFormCamera(
         device: DeviceCore,
-        functionMode: FunctionMode?
-    ): Result<PanoExposureMode?> {
+        functionMode: FunctionMode
+    ): Result<PanoExposureMode> {
         return device.fetchPanoExposureMode(functionMode)
     }
 
     override suspend fun writeToCamera(
         device: DeviceCore,
-        functionMode: FunctionMode?,
+        functionMode: FunctionMode,
         value: PanoExposureMode
     ): Result<Unit> {
         return device.setPanoExposureMode(functionMode, value)

@@ -30,18 +30,18 @@ class PhotoHdrCameraParam(
     override suspend fun readFormCamera(
         device: DeviceCore,
         functionMode: FunctionMode,
-    ): Result<PhotoHdrType?> = device.getPhotoHdrType(functionMode)
+    ): Result<PhotoHdrType> = device.getPhotoHdrType(functionMode)
 
     override suspend fun fetchFormCamera(
         device: DeviceCore,
         functionMode: FunctionMode,
-    ): Result<PhotoHdrType?> = device.fetchPhotoHdrType(functionMode)
+    ): Result<PhotoHdrType> = device.fetchPhotoHdrType(functionMode)
 
     override suspend fun writeToCamera(
         device: DeviceCore,
         functionMode: FunctionMode,
         value: PhotoHdrType,
-    ): Result<Unit?> = device.setPhotoHdrType(functionMode, value)
+    ): Result<Unit> = device.setPhotoHdrType(functionMode, value)
 
     /**
      * There is no UNKNOWN placeholder here, unlike resolution and size; null is returned, in line

@@ -49,7 +49,7 @@ class PhotoResolutionCameraParam(
         device: DeviceCore,
         functionMode: FunctionMode,
         value: PhotoResolution
-    ): Result<Unit?> {
+    ): Result<Unit> {
         // Also applies the resolution to the live video mode when required
         return device.setPhotoResolution(functionMode, value)
             .thenMirrorVideoLiveIfNeeded(device, functionMode) {

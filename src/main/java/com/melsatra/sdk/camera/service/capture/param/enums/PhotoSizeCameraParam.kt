@@ -46,7 +46,7 @@ class PhotoSizeCameraParam(
         device: DeviceCore,
         functionMode: FunctionMode,
         value: PhotoSize
-    ): Result<Unit?> = device.setPhotoSize(functionMode, value)
+    ): Result<Unit> = device.setPhotoSize(functionMode, value)
 
 
 }

@@ -24,7 +24,7 @@ internal class RawTypeCameraParam internal constructor(
     override suspend fun readFormCamera(
         device: DeviceCore,
         functionMode: FunctionMode
-    ): Result<RawType?> = device.getRawType(functionMode)
+    ): Result<RawType> = device.getRawType(functionMode)
 
     override suspend fun fetchFormCamera(
         device: DeviceCore,

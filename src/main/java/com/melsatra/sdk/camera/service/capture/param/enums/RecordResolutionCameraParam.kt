@@ -29,7 +29,7 @@ internal class RecordResolutionCameraParam internal constructor(
     override suspend fun readFormCamera(
         device: DeviceCore,
         functionMode: FunctionMode
-    ): Result<RecordResolution?> =
+    ): Result<RecordResolution> =
         when (device.getCameraType().getOrNull()) {
             // ONE_X has its own video-resolution call that takes no function mode, so functionMode
             // is unused on this path.
@@ -43,7 +43,7 @@ internal class RecordResolutionCameraParam internal constructor(
                             else -> device.getRecordResolution(functionMode)
                         }
                     },
-                    onFailure = { Result.failure<RecordResolution?>(it) }
+                    onFailure = { Result.failure<RecordResolution>(it) }
                 )
             else -> device.getRecordResolution(functionMode)
         }

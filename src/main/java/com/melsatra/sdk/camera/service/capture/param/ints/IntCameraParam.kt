@@ -15,10 +15,10 @@ import com.melsatra.sdk.common.log.Logger
  * 写入时自动使用正确的 API
  */
 abstract class IntCameraParam(
-    name: String,
-    managerProvider: () -> CameraAttributeManager?,
-    deviceCoreProvider: () -> DeviceCore?
-) : CameraParamImpl<Int>(name, managerProvider, deviceCoreProvider) {
+    key: String,
+    managerProvider: () -> Result<CameraAttributeManager>,
+    deviceCoreProvider: () -> Result<DeviceCore?>
+) : CameraParamImpl<Int>(key, managerProvider, deviceCoreProvider) {
 
     /**
      * 读取逻辑：根据 currentFunctionMode → API 映射决策，mode 空时 API 失败

@@ -69,7 +69,7 @@ class WhiteBalanceCameraParam(
             device.getCameraConfig().getOrNull()?.isMergedIntoRS(device.getFirmwareRevision().getOrNull() ?: "1.0.0") == true
         val result = writeWbFor(device, functionMode, wb, cameraType, allInOne)
         // Repeats the same write for VIDEO_LIVE when mirroring applies
-        return thenMirrorVideoLiveIfNeeded(result, device, functionMode) {
+        return result.thenMirrorVideoLiveIfNeeded(device, functionMode) {
             // The camera type and merge state are read once and reused for the VIDEO_LIVE write.
             writeWbFor(device, FunctionMode.VIDEO_LIVE, wb, cameraType, allInOne)
         }
