@@ -97,6 +97,41 @@ class ControlScreenTest {
         assertTrue(SimulatedCameras.at(ace.address())!!.recordingSince < 0)
     }
 
+    @Test fun pauseOffersResumeAndDisconnectDropsTheLink() {
+        SimulatedCameras.place(ace.address(), ace.bleName(), "IAQEB20AB123")
+        CameraStore(app).select(ace)
+        val activity = open()
+        activity.findViewById<View>(R.id.control_connect).performClick()
+        until { activity.text(R.id.screen_state) == "STOPPED" }
+        activity.findViewById<View>(R.id.control_play).performClick()
+        until { activity.text(R.id.screen_state) == "● REC" }
+        activity.findViewById<View>(R.id.control_pause).performClick()
+        until { activity.text(R.id.screen_state) == "PAUSED" }
+        assertEquals("Resume", activity.text(R.id.control_play_label))
+        assertTrue(CameraStore(app).pause())
+        activity.findViewById<View>(R.id.control_play).performClick()
+        until { activity.text(R.id.screen_state) == "● REC" }
+        assertEquals("Start", activity.text(R.id.control_play_label))
+        activity.findViewById<View>(R.id.control_stop).performClick()
+        until { activity.text(R.id.screen_state) == "STOPPED" }
+        activity.findViewById<View>(R.id.screen_settings).performClick()
+        latest().tap("Disconnect")
+        until { activity.text(R.id.screen_connection) == "Not connected" }
+        assertEquals(Connection.DISCONNECTED, SessionRuntime.controller!!.state().connection())
+    }
+
+    @Test fun statusAndCapabilitiesDialogs() {
+        CameraStore(app).select(ace)
+        val activity = open()
+        activity.findViewById<View>(R.id.screen_status).performClick()
+        assertEquals("UNKNOWN", shadowOf(latest()).title)
+        assertTrue(shadowOf(latest()).message.startsWith("Camera: Ace Pro\n"))
+        activity.findViewById<View>(R.id.screen_settings).performClick()
+        latest().tap("Device capabilities")
+        assertEquals("Local device check", shadowOf(latest()).title)
+        assertTrue(shadowOf(latest()).message.contains("(API 35)"))
+    }
+
     @Test fun choosesSavedCameraAndAddsScannedOne() {
         val go = Camera("AA:BB:CC:DD:EE:02", "GO 3S 1A2B3C", "GO_3S")
         SimulatedCameras.place(go.address(), go.bleName(), "IAGOS31A2B3C")
