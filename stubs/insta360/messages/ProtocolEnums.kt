@@ -638,6 +638,7 @@ public enum class CardLocation(
   override val `value`: Int,
 ) : WireEnum {
   STOR_CL_CAMERA(0),
+  STOR_CL_SD(1),
   ;
 
   public companion object {
@@ -676,6 +677,7 @@ public enum class CardState(
   override val `value`: Int,
 ) : WireEnum {
   STOR_CS_PASS(0),
+  STOR_CS_NO_SPACE(1),
   ;
 
   public companion object {

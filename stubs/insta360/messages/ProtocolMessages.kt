@@ -10,6 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 import okio.ByteString
@@ -50,18 +51,41 @@ public class AgeingTestStatus(
 }
 
 public class BatteryInfo(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#UINT32",
+    jsonName = "batteryLevel",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 0,
+  )
+  @JvmField
+  public val battery_level: Int = 0,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#UINT32",
+    jsonName = "batteryScale",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 1,
+  )
+  @JvmField
+  public val battery_scale: Int = 0,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<BatteryInfo, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw AssertionError("Builders are not generated for BatteryInfo")
 
   override fun equals(other: Any?): Boolean =
-      other === this || other is BatteryInfo && unknownFields == other.unknownFields
+      other === this || other is BatteryInfo && unknownFields == other.unknownFields &&
+          battery_level == other.battery_level && battery_scale == other.battery_scale
 
-  override fun hashCode(): Int = unknownFields.hashCode()
+  override fun hashCode(): Int = (unknownFields.hashCode() * 37 + battery_level) * 37 + battery_scale
 
-  override fun toString(): String = "BatteryInfo{}"
+  override fun toString(): String = "BatteryInfo{battery_level=$battery_level, battery_scale=$battery_scale}"
 
-  public fun copy(unknownFields: ByteString = this.unknownFields): BatteryInfo = BatteryInfo(unknownFields)
+  public fun copy(
+    battery_level: Int = this.battery_level,
+    battery_scale: Int = this.battery_scale,
+    unknownFields: ByteString = this.unknownFields,
+  ): BatteryInfo = BatteryInfo(battery_level, battery_scale, unknownFields)
 
   public companion object {
     @JvmField
@@ -69,15 +93,38 @@ public class BatteryInfo(
       FieldEncoding.LENGTH_DELIMITED, BatteryInfo::class, "type.googleapis.com/insta360.messages.BatteryInfo",
       Syntax.PROTO_3, null, null
     ) {
-      // Fields this stand-in does not model travel through unchanged as unknown fields.
-      override fun encodedSize(`value`: BatteryInfo): Int = value.unknownFields.size
+      // A field equal to its default (zero) is not written.
+      override fun encodedSize(`value`: BatteryInfo): Int {
+        var size = value.unknownFields.size
+        if (value.battery_level != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.battery_level)
+        if (value.battery_scale != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.battery_scale)
+        return size
+      }
 
-      override fun encode(writer: ProtoWriter, `value`: BatteryInfo): Unit = writer.writeBytes(value.unknownFields)
+      override fun encode(writer: ProtoWriter, `value`: BatteryInfo) {
+        if (value.battery_level != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.battery_level)
+        if (value.battery_scale != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.battery_scale)
+        writer.writeBytes(value.unknownFields)
+      }
 
-      override fun encode(writer: ReverseProtoWriter, `value`: BatteryInfo): Unit =
-          writer.writeBytes(value.unknownFields)
+      override fun encode(writer: ReverseProtoWriter, `value`: BatteryInfo) {
+        writer.writeBytes(value.unknownFields)
+        if (value.battery_scale != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.battery_scale)
+        if (value.battery_level != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.battery_level)
+      }
 
-      override fun decode(reader: ProtoReader): BatteryInfo = BatteryInfo(reader.forEachTag(reader::readUnknownField))
+      override fun decode(reader: ProtoReader): BatteryInfo {
+        var battery_level = 0
+        var battery_scale = 0
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> battery_level = ProtoAdapter.UINT32.decode(reader)
+            2 -> battery_scale = ProtoAdapter.UINT32.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return BatteryInfo(battery_level, battery_scale, unknownFields)
+      }
 
       override fun redact(`value`: BatteryInfo): BatteryInfo = value.copy(unknownFields = ByteString.EMPTY)
     }
@@ -540,18 +587,40 @@ public class NotificationShutdown(
 }
 
 public class Options(
+  @field:WireField(
+    tag = 1,
+    adapter = "insta360.messages.BatteryInfo#ADAPTER",
+    jsonName = "batteryInfo",
+    schemaIndex = 0,
+  )
+  @JvmField
+  public val battery_info: BatteryInfo? = null,
+  @field:WireField(
+    tag = 9,
+    adapter = "insta360.messages.StorageState#ADAPTER",
+    jsonName = "storageState",
+    schemaIndex = 1,
+  )
+  @JvmField
+  public val storage_state: StorageState? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Options, Nothing>(ADAPTER, unknownFields) {
   override fun newBuilder(): Nothing = throw AssertionError("Builders are not generated for Options")
 
   override fun equals(other: Any?): Boolean =
-      other === this || other is Options && unknownFields == other.unknownFields
+      other === this || other is Options && unknownFields == other.unknownFields &&
+          battery_info == other.battery_info && storage_state == other.storage_state
 
-  override fun hashCode(): Int = unknownFields.hashCode()
+  override fun hashCode(): Int =
+      (unknownFields.hashCode() * 37 + battery_info.hashCode()) * 37 + storage_state.hashCode()
 
-  override fun toString(): String = "Options{}"
+  override fun toString(): String = "Options{battery_info=$battery_info, storage_state=$storage_state}"
 
-  public fun copy(unknownFields: ByteString = this.unknownFields): Options = Options(unknownFields)
+  public fun copy(
+    battery_info: BatteryInfo? = this.battery_info,
+    storage_state: StorageState? = this.storage_state,
+    unknownFields: ByteString = this.unknownFields,
+  ): Options = Options(battery_info, storage_state, unknownFields)
 
   public enum class VideoEncodeType(
     override val `value`: Int,
@@ -614,16 +683,43 @@ public class Options(
       Syntax.PROTO_3, null, null
     ) {
       // Fields this stand-in does not model travel through unchanged as unknown fields.
-      override fun encodedSize(`value`: Options): Int = value.unknownFields.size
+      override fun encodedSize(`value`: Options): Int {
+        var size = value.unknownFields.size
+        if (value.battery_info != null) size += BatteryInfo.ADAPTER.encodedSizeWithTag(1, value.battery_info)
+        if (value.storage_state != null) size += StorageState.ADAPTER.encodedSizeWithTag(9, value.storage_state)
+        return size
+      }
 
-      override fun encode(writer: ProtoWriter, `value`: Options): Unit = writer.writeBytes(value.unknownFields)
+      override fun encode(writer: ProtoWriter, `value`: Options) {
+        if (value.battery_info != null) BatteryInfo.ADAPTER.encodeWithTag(writer, 1, value.battery_info)
+        if (value.storage_state != null) StorageState.ADAPTER.encodeWithTag(writer, 9, value.storage_state)
+        writer.writeBytes(value.unknownFields)
+      }
 
-      override fun encode(writer: ReverseProtoWriter, `value`: Options): Unit =
-          writer.writeBytes(value.unknownFields)
+      override fun encode(writer: ReverseProtoWriter, `value`: Options) {
+        writer.writeBytes(value.unknownFields)
+        if (value.storage_state != null) StorageState.ADAPTER.encodeWithTag(writer, 9, value.storage_state)
+        if (value.battery_info != null) BatteryInfo.ADAPTER.encodeWithTag(writer, 1, value.battery_info)
+      }
 
-      override fun decode(reader: ProtoReader): Options = Options(reader.forEachTag(reader::readUnknownField))
+      override fun decode(reader: ProtoReader): Options {
+        var battery_info: BatteryInfo? = null
+        var storage_state: StorageState? = null
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> battery_info = BatteryInfo.ADAPTER.decode(reader)
+            9 -> storage_state = StorageState.ADAPTER.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return Options(battery_info, storage_state, unknownFields)
+      }
 
-      override fun redact(`value`: Options): Options = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: Options): Options = value.copy(
+        battery_info = value.battery_info?.let(BatteryInfo.ADAPTER::redact),
+        storage_state = value.storage_state?.let(StorageState.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY,
+      )
     }
   }
 }

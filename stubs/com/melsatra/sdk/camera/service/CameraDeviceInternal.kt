@@ -22,9 +22,12 @@ import com.melsatra.sdk.camera.config.ICameraConfig
 import com.melsatra.sdk.camera.config.acepro.AceProCameraConfig
 import com.melsatra.sdk.camera.core.CheckAuthorizationCallback
 import com.melsatra.sdk.camera.core.ConnectCallback
+import com.melsatra.sdk.camera.core.DeviceContext
 import com.melsatra.sdk.camera.core.DeviceCore
 import com.melsatra.sdk.camera.core.RequestAuthorizationCallbackSetup
 import com.melsatra.sdk.camera.core.callback.BleScanCallback
+import com.melsatra.sdk.camera.core.delegate.option.OptionDelegateImpl
+import com.melsatra.sdk.camera.core.delegate.option.OptionMapper
 import com.melsatra.sdk.camera.core.model.CameraType
 import com.melsatra.sdk.camera.core.model.ConnectType
 import com.melsatra.sdk.camera.core.model.FunctionMode
@@ -32,11 +35,18 @@ import com.melsatra.sdk.camera.core.model.authorization.AuthorizationOperationTy
 import com.melsatra.sdk.camera.core.model.authorization.AuthorizationStatus
 import com.melsatra.sdk.camera.simulated.SimulatedCamera
 import com.melsatra.sdk.camera.simulated.SimulatedCameras
+import com.melsatra.sdk.camera.simulated.SimulatedTransport
 import com.melsatra.sdk.common.callback.CallbackBuilder
+
+import insta360.messages.StorageState
 
 import java.util.concurrent.CopyOnWriteArrayList
 
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class CameraDeviceInternal(private val connectType: ConnectType) : CameraDevice {
@@ -65,6 +75,18 @@ class CameraDeviceInternal(private val connectType: ConnectType) : CameraDevice 
         CallbackBuilder<T>().also(adapter(continuation)).deliver(runCatching(answer))
     }
 
+    /**
+     * Battery and storage are read through the SDK's option delegate, over a link that the linked
+     * camera answers. It runs on the main thread, like its callers, so an answer follows its request.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val context = DeviceContext(SimulatedTransport(scope) { linked() }, scope)
+    private val options = OptionDelegateImpl(context).also { it.init() }
+
+    /** The camera's storage notification, handed to the storage listeners as the SDK's model. */
+    internal fun onStorageUpdate(state: StorageState) =
+        storageListeners.forEach { it.onStorageStateListChanged(listOf(OptionMapper.storageData(state))) }
+
     internal val deviceCore: DeviceCore = object : DeviceCore {
         override suspend fun requestAuthorization(operationType: AuthorizationOperationType) =
             request(::RequestAuthorizationCallbackSetup) { linked(authorized = false).requestAuthorization() }
@@ -88,8 +110,8 @@ class CameraDeviceInternal(private val connectType: ConnectType) : CameraDevice 
 
         override suspend fun fetchCameraType() = read { it.type }
         override suspend fun fetchSerialNumber() = read { it.serial }
-        override suspend fun fetchBatteryData() = read { it.battery() }
-        override suspend fun fetchStorageDataList() = read { it.storage() }
+        override suspend fun fetchBatteryData() = options.fetchBatteryData()
+        override suspend fun fetchStorageDataList() = options.fetchStorageDataList()
         override suspend fun shutdown() = read { it.shutdown() }
         override fun registerBatteryListener(listener: BatteryListener) { batteryListeners += listener }
         override fun unregisterBatteryListener(listener: BatteryListener) { batteryListeners -= listener }
@@ -126,6 +148,7 @@ class CameraDeviceInternal(private val connectType: ConnectType) : CameraDevice 
         val found = checkNotNull(SimulatedCameras.at(address)?.takeIf { it.poweredOn }) { "No camera answers at $address" }
         found.link = this
         camera = found
+        context.cameraConfig = system.supportConfig.getOrNull()
     }
 
     override suspend fun checkAuthorization() = request(::CheckAuthorizationCallback) {
@@ -149,6 +172,7 @@ class CameraDeviceInternal(private val connectType: ConnectType) : CameraDevice 
     override fun disconnect() {
         camera?.takeIf { it.link === this }?.link = null
         camera = null
+        context.cameraConfig = null
     }
 
     override fun release() {
@@ -156,5 +180,6 @@ class CameraDeviceInternal(private val connectType: ConnectType) : CameraDevice 
         disconnect()
         listOf(authorizationListeners, disconnectListeners, batteryListeners, storageListeners, captureListeners)
             .forEach { it.clear() }
+        scope.cancel()
     }
 }

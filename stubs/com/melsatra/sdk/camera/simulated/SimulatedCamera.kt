@@ -10,9 +10,13 @@ import com.melsatra.sdk.camera.core.model.FunctionMode
 import com.melsatra.sdk.camera.core.model.authorization.AuthorizationOperationType
 import com.melsatra.sdk.camera.core.model.authorization.AuthorizationResult
 import com.melsatra.sdk.camera.core.model.capture.CameraCaptureStatus
-import com.melsatra.sdk.camera.core.model.option.BatteryData
-import com.melsatra.sdk.camera.core.model.option.StorageData
 import com.melsatra.sdk.camera.service.CameraDeviceInternal
+import insta360.messages.BatteryInfo
+import insta360.messages.CardLocation
+import insta360.messages.CardState
+import insta360.messages.OptionType
+import insta360.messages.Options
+import insta360.messages.StorageState
 
 class SimulatedCamera internal constructor(
     val address: String,
@@ -61,16 +65,18 @@ class SimulatedCamera internal constructor(
             )
         }
 
-    fun battery() = BatteryData(batteryLevel, batteryScale, BatteryData.Type.INTERNAL)
+    /** Answers an option request with the options asked for that it keeps: battery and storage. */
+    internal fun options(types: List<OptionType>) = Options(
+        battery_info = BatteryInfo(batteryLevel, batteryScale).takeIf { OptionType.BATTERY_INFO in types },
+        storage_state = storageState().takeIf { OptionType.STORAGE_STATE in types },
+    )
 
     /** The GO 3S records to its internal memory, the Ace Pro to its SD card. */
-    fun storage() = listOf(
-        StorageData(
-            if (type == CameraType.GO_3S) StorageData.FileLocation.CAMERA else StorageData.FileLocation.SD,
-            if (freeBytes > 0) StorageData.State.PASS else StorageData.State.NO_SPACE,
-            freeBytes,
-            totalBytes,
-        ),
+    private fun storageState() = StorageState(
+        card_state = if (freeBytes > 0) CardState.STOR_CS_PASS else CardState.STOR_CS_NO_SPACE,
+        free_space = freeBytes,
+        total_space = totalBytes,
+        location = if (type == CameraType.GO_3S) CardLocation.STOR_CL_CAMERA else CardLocation.STOR_CL_SD,
     )
 
     /** The answer comes a moment later, once the person at the camera has decided. */
@@ -103,7 +109,7 @@ class SimulatedCamera internal constructor(
                 it.onCaptureStopping(functionMode)
                 it.onCaptureFinish(functionMode, listOf(clip))
             }
-            device.storageListeners.forEach { it.onStorageStateListChanged(storage()) }
+            device.onStorageUpdate(storageState())
         }
     }
 
