@@ -28,7 +28,7 @@ class CameraSessionService : Service() {
         super.onCreate()
         UiLanguage.initialize(this)
         channel()
-        startForeground(ID, notification(null), ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE)
+        startForeground(ID, notification(content(null)), ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE)
         SessionRuntime.serviceRunning = true
         UiLanguage.observe(language)
         controller = SessionRuntime.create(this).also { it.observe(observer) }
@@ -56,12 +56,13 @@ class CameraSessionService : Service() {
 
     /** Posts only when the text changed; the controller republishes on every poll. */
     @Synchronized private fun update(state: Controller.State?) {
-        if (content(state) == shown) return
-        getSystemService(NotificationManager::class.java).notify(ID, notification(state))
+        val content = content(state)
+        if (content == shown) return
+        getSystemService(NotificationManager::class.java).notify(ID, notification(content))
     }
 
-    private fun notification(state: Controller.State?): Notification {
-        val (camera, text) = content(state).also { shown = it }
+    private fun notification(content: Pair<String, String>): Notification {
+        val (camera, text) = content.also { shown = it }
         return Notification.Builder(this, CHANNEL).setSmallIcon(R.drawable.ic_aceride).setContentTitle(camera).setContentText(text)
             .setOngoing(true).setOnlyAlertOnce(true)
             .setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
