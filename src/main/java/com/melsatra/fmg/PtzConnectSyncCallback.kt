@@ -29,9 +29,9 @@ class PtzConnectSyncCallback(
 
     override fun onMtuChanged(mtu: Int) {
         BleLogCore.i("ptzConnectSync onMtuChanged mtu:$mtu")
-        // Set before posting the next step, so that step's writes are chunked at 244 bytes rather
-        // than at the reported mtu.
-        BleManagerCore.setSplitWriteNum(PTZ_SPLIT_WRITE_NUM)
+        // Set before posting the next step, so that step's writes are chunked at 244 bytes, or
+        // smaller when the negotiated mtu does not allow that.
+        BleManagerCore.setSplitWriteNum(minOf(mtu - 3, PTZ_SPLIT_WRITE_NUM))
         commDelegate.post(PtzConnectSyncOnMtuChanged(commDelegate, bleDevice, syncListener))
     }
 }
