@@ -80,7 +80,7 @@ class CameraDeviceInternal(private val connectType: ConnectType) : CameraDevice 
      * camera answers. It runs on the main thread, like its callers, so an answer follows its request.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val context = DeviceContext(SimulatedTransport(scope) { linked() }, scope)
+    private val context = DeviceContext(SimulatedTransport { linked() }, scope)
     private val options = OptionDelegateImpl(context).also { it.init() }
 
     /** The camera's storage notification, handed to the storage listeners as the SDK's model. */

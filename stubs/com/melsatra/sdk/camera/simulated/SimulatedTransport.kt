@@ -9,13 +9,9 @@ import insta360.messages.OptionType
 import insta360.messages.Options
 import insta360.messages.PhotographyOptionType
 import java.util.concurrent.atomic.AtomicLong
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.launch
 
 internal class SimulatedTransport(
-    /** Runs on the callers' thread, so an answer goes out after the caller has filed its request. */
-    private val scope: CoroutineScope,
     /** The linked camera that answers; throws while none is linked. */
     private val camera: () -> SimulatedCamera,
 ) : UnifiedTransport {
@@ -28,7 +24,8 @@ internal class SimulatedTransport(
             { TransportEvent.GetOptionEvent.Success(id, it) },
             { TransportEvent.GetOptionEvent.Failed(id, it) },
         )
-        scope.launch { events.emit(answer) }
+        // Answered at once, as a link may answer before the caller has filed its request.
+        events.tryEmit(answer)
     }
 
     // The simulated camera answers option reads only.

@@ -461,21 +461,25 @@ class OptionDelegateImpl(deviceContext: DeviceContext) : BaseDelegate(deviceCont
     /**
      * Suspends until the callback stored for this request resumes the continuation.
      */
-    override suspend fun fetchOptions(optionList: List<OptionType>): Result<Unit> =
-        suspendCancellableCoroutine { continuation ->
-            Logger.d(TAG, "fetchOptions ==>$optionList")
-            // Wraps the continuation so the reply callback can resume it with a Result.
-            val callback = fetchOptionsCallback(continuation, optionList).coroutineCallback()
-            // getOptions returns the request id. The callback is stored under that id so the
-            // matching reply can find it.
-            context.transport.getOptions(optionList).also {
-                context.scope.launch {
-                    // The map is only touched under optionCallbackMutex, which is why the store
-                    // runs in a coroutine on context.scope.
-                    optionCallbackMutex.withLock { optionCallbackMap[it] = callback }
+    override suspend fun fetchOptions(optionList: List<OptionType>): Result<Unit> {
+        optionCallbackMutex.lock()
+        return suspendCancellableCoroutine { continuation ->
+            try {
+                Logger.d(TAG, "fetchOptions ==>$optionList")
+                // Wraps the continuation so the reply callback can resume it with a Result.
+                val callback = fetchOptionsCallback(continuation, optionList).coroutineCallback()
+                // getOptions returns the request id. The callback is stored under that id so the
+                // matching reply can find it.
+                context.transport.getOptions(optionList).also {
+                    // The map is only touched under optionCallbackMutex, which is held from
+                    // before the request is sent until the callback is stored.
+                    optionCallbackMap[it] = callback
                 }
+            } finally {
+                optionCallbackMutex.unlock()
             }
         }
+    }
 
     /**
      * A fetch failure is returned unchanged. On success the value is read back from optionCache,
@@ -499,18 +503,22 @@ class OptionDelegateImpl(deviceContext: DeviceContext) : BaseDelegate(deviceCont
     /**
      * Suspends until the callback stored under the returned request id resumes it.
      */
-    private suspend fun setOptions(options: Map<OptionType, Any>): Result<Unit> =
-        suspendCancellableCoroutine { continuation ->
-            val callback = setOptionsCallback(continuation, options).coroutineCallback()
-            // The option keys are sent next to the converted Options, so the camera is told which
-            // fields to apply.
-            context.transport.setOptions(options.keys.toList(), OptionMapper.map2Options(options)).also {
-                context.scope.launch {
+    private suspend fun setOptions(options: Map<OptionType, Any>): Result<Unit> {
+        callbackMutex.lock()
+        return suspendCancellableCoroutine { continuation ->
+            try {
+                val callback = setOptionsCallback(continuation, options).coroutineCallback()
+                // The option keys are sent next to the converted Options, so the camera is told which
+                // fields to apply.
+                context.transport.setOptions(options.keys.toList(), OptionMapper.map2Options(options)).also {
                     // Stored under callbackMutex, keyed by the request id returned by setOptions.
-                    callbackMutex.withLock { callbackMap[it] = callback }
+                    callbackMap[it] = callback
                 }
+            } finally {
+                callbackMutex.unlock()
             }
         }
+    }
 
     /**
      * Pending fetches, keyed by request id. Each entry resumes one fetchOptions call with the
