@@ -65,7 +65,8 @@ class CameraSessionService : Service() {
         val (camera, text) = content.also { shown = it }
         return Notification.Builder(this, CHANNEL).setSmallIcon(R.drawable.ic_aceride).setContentTitle(camera).setContentText(text)
             .setOngoing(true).setOnlyAlertOnce(true)
-            .setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
+            .setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java)
+                .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), PendingIntent.FLAG_IMMUTABLE))
             .build()
     }
 

@@ -18,6 +18,7 @@ import android.widget.TextView
 
 import com.melsatra.sdk.camera.simulated.SimulatedCameras
 
+import de.pelvodor.aceride.CameraIntents
 import de.pelvodor.aceride.CameraSessionService
 import de.pelvodor.aceride.CameraStore
 import de.pelvodor.aceride.MainActivity
@@ -25,6 +26,7 @@ import de.pelvodor.aceride.R
 import de.pelvodor.aceride.SdkConsent
 import de.pelvodor.aceride.SessionRuntime
 import de.pelvodor.aceride.core.CameraAdapter.Camera
+import de.pelvodor.aceride.core.Controller.Action
 import de.pelvodor.aceride.core.Controller.Connection
 
 import java.time.Duration
@@ -214,12 +216,14 @@ class ControlScreenTest {
 
     @Test fun serviceSetsRunningAndPostsNotification() {
         CameraStore(app).select(ace)
+        CameraIntents.click(app, Action.CONNECT, false, ace)
         val service = Robolectric.buildService(CameraSessionService::class.java).create()
         assertTrue(SessionRuntime.serviceRunning)
         assertEquals(ace, SessionRuntime.controller!!.selectedCamera())
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1)
         assertEquals("Camera: Ace Pro", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("UNKNOWN · Not connected", shown.extras.getString(Notification.EXTRA_TEXT))
+        assertNull(shadowOf(shown.contentIntent).savedIntent.getStringExtra("cameraAction"))
         service.destroy()
         assertFalse(SessionRuntime.serviceRunning)
     }
