@@ -78,9 +78,9 @@ public class IdleAnalysisPlane35PanoSectionResumeCheckpoint(
   }
 
   public override fun hashCode(): Int {
-    // A cached hash of 0 means "not yet computed", so a message whose hash really comes out as 0
-    // is recomputed on every call.
-    var result = hashCode
+    // The fields are mutable, so the hash is recomputed on every call rather than read from the
+    // cache.
+    var result = 0
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + next_section_index.hashCode()
