@@ -73,11 +73,11 @@ class BlockDenoiseParamV2(
     }
 
     /**
-     * The hash is computed once and cached in the inherited hashCode field; 0 marks "not yet
-     * computed", so a message whose hash is really 0 recomputes it on every call.
+     * The hash is recomputed on every call, because the fields are mutable and may change after a
+     * previous call.
      */
     override fun hashCode(): Int {
-        var result = hashCode
+        var result = 0
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + clipindex.hashCode()
