@@ -135,10 +135,10 @@ class SourceAudioEffectClipInfo(
            weight == other.weight
     }
 
-    // The result is cached in the inherited hashCode field, where 0 means "not yet computed". A
-    // sum that happens to be 0 is recomputed on every call.
+    // The fields can be reassigned, so the result is recomputed on every call. The inherited
+    // hashCode field is written but never read back here.
     override fun hashCode(): Int {
-        var result = this.hashCode
+        var result = 0
         if (result == 0) {
             result = unknownFields.hashCode()
             // Each step multiplies by 37 and adds the next field's hash, in declaration order.
