@@ -92,11 +92,11 @@ public class ChildModeInfo(
   }
 
   /**
-   * The hash is cached in the inherited hashCode field after the first call. 0 means not yet
-   * computed, so a hash that really comes out as 0 is recomputed on each call.
+   * The hash is computed afresh on each call, since the flags can be assigned after
+   * construction.
    */
   override fun hashCode(): Int {
-    var result = hashCode
+    var result = 0
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + enable.hashCode()
