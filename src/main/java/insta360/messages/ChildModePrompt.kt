@@ -47,10 +47,10 @@ public class ChildModePrompt(
   }
 
   /**
-   * Cached after the first computation; a result of 0 is recomputed on each call.
+   * Recomputed on each call, since key_prompt may be reassigned.
    */
   override fun hashCode(): Int {
-    var result = hashCode
+    var result = 0
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + key_prompt.hashCode()
