@@ -40,14 +40,9 @@ class DisconnectBTPeripheral(
     }
 
     override fun hashCode(): Int {
-        // A stored value of 0 means the hash hasn't been computed yet, so a hash that really is 0
-        // gets recomputed on every call.
-        var result = hashCode
-        if (result == 0) {
-            result = unknownFields.hashCode() * 37
-            result += peripheral?.hashCode() ?: 0
-            hashCode = result
-        }
+        // The hash is computed on every call, since peripheral can be reassigned after construction.
+        var result = unknownFields.hashCode() * 37
+        result += peripheral?.hashCode() ?: 0
         return result
     }
 
