@@ -32,7 +32,7 @@ class EncryptCapabilityResp(
     schemaIndex = 0,
   )
   @JvmField
-  var supported_schemes: List<EncryptScheme> =
+  val supported_schemes: List<EncryptScheme> =
       immutableCopyOf("supported_schemes", supported_schemes)
 
   override fun newBuilder(): Builder {
