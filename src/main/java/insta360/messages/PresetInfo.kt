@@ -241,10 +241,9 @@ class PresetInfo(
     }
 
     override fun hashCode(): Int {
-        // hashCode is the cache field kept by Message, and 0 means not yet computed. A message
-        // whose hash really is 0 is therefore recomputed on every call. Once stored, the value
-        // reflects the fields as they were on the first call.
-        var result = hashCode
+        // The fields are mutable, so the hash is recomputed from their current values on every
+        // call. The result is also stored in the hashCode field kept by Message.
+        var result = 0
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + index.hashCode()
