@@ -66,8 +66,8 @@ class SetPromptInterval(
   }
 
   override fun hashCode(): Int {
-    // Zero marks "not yet computed", so a hash that comes out as 0 is recomputed on every call.
-    var result = super.hashCode
+    // The fields are mutable, so the hash is recomputed on every call.
+    var result = 0
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + place_holder.hashCode()
