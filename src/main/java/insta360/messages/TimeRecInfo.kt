@@ -130,10 +130,9 @@ public class TimeRecInfo(
   }
 
   public override fun hashCode(): Int {
-    // The result is cached in the inherited hashCode field on the first call and not recomputed
-    // afterwards, so fields changed after that (they are public vars) are not reflected; a
-    // computed value of 0 is recomputed on every call.
-    var result = hashCode
+    // The result is recomputed on every call, so fields changed after hashing (they are public
+    // vars) are always reflected; the inherited hashCode field is still written but not read here.
+    var result = 0
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + sub_mode.hashCode()
