@@ -143,9 +143,9 @@ class WtDecodedFrameIdFeedback(
     }
 
     override fun hashCode(): Int {
-        // The hash is cached after the first call, with 0 meaning not yet computed. A true hash of
-        // 0 is therefore recomputed on every call.
-        var result = hashCode
+        // The fields are mutable, so the hash is recomputed on every call rather than read from
+        // the cache.
+        var result = 0
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + last_decoded_frame_id.hashCode()
