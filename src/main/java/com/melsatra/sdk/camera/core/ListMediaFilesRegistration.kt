@@ -19,15 +19,16 @@ internal class ListMediaFilesRegistration(
         // instead of failing.
         val type = MediaType.fromValue(mediaFileType.nativeValue)
             ?: MediaType.VIDEO_AND_PHOTO
-        // includeRecording only chooses which transport call is made; type, start and limit reach
-        // either one unchanged.
-        val requestId = if (!includeRecording) {
-            transport.getMediaFileList(type, start, limit)
-        } else {
-            transport.getMediaFileListIncludeRecording(type, start, limit)
-        }
-        // The reply is matched to the callback by the request id.
+        // The reply is matched to the callback by the request id. The lock is held from before the
+        // request goes out until the callback is stored, so a quick reply still finds it.
         impl.callbackMutex.withLock {
+            // includeRecording only chooses which transport call is made; type, start and limit reach
+            // either one unchanged.
+            val requestId = if (!includeRecording) {
+                transport.getMediaFileList(type, start, limit)
+            } else {
+                transport.getMediaFileListIncludeRecording(type, start, limit)
+            }
             // A callback already stored under the same request id is replaced.
             impl.callbackMap.put(requestId, call)
         }
