@@ -19,7 +19,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 
 internal class DeviceCoreImpl(
     val context: DeviceContext,
@@ -78,10 +77,16 @@ internal class DeviceCoreImpl(
     }
 
     /** Answered by a SetLockScreenStateEvent under the returned request id. */
-    suspend fun setAccessCameraFileState(state: Int): Result<Unit> = suspendCancellableCoroutine { continuation ->
-        val callback = SetAccessCameraFileStateCallbackSetup(continuation).callback()
-        context.transport.setAccessCameraFileState(state).also { requestId ->
-            context.scope.launch { callbackMutex.withLock { callbackMap[requestId] = callback } }
+    suspend fun setAccessCameraFileState(state: Int): Result<Unit> {
+        // Held from before the request goes out until its callback is stored, so the reply finds it.
+        callbackMutex.lock()
+        return suspendCancellableCoroutine { continuation ->
+            try {
+                val callback = SetAccessCameraFileStateCallbackSetup(continuation).callback()
+                context.transport.setAccessCameraFileState(state).also { requestId -> callbackMap[requestId] = callback }
+            } finally {
+                callbackMutex.unlock()
+            }
         }
     }
 

@@ -37,12 +37,16 @@ class MultiVideoOptionDelegateImpl(deviceContext: DeviceContext) : BaseDelegate(
         val types = context.cameraConfig?.supportMultiVideoOptionsList()
             ?: return Result.failure(CameraNotConnectedException())
         if (types.isEmpty()) return Result.success(Unit)
+        // Held from before the request goes out until its callback is stored, so the reply finds it.
+        multiVideoOptionCallbackMutex.lock()
         return suspendCancellableCoroutine { continuation ->
-            val callback = MultiVideoOptionCallbackAction(continuation, types, this, functionMode).coroutineCallback()
-            context.transport.getMultiPhotographyOptions(functionMode.nativeValue, types).also { requestId ->
-                context.scope.launch {
-                    multiVideoOptionCallbackMutex.withLock { multiVideoOptionCallbackMap[requestId] = callback }
+            try {
+                val callback = MultiVideoOptionCallbackAction(continuation, types, this, functionMode).coroutineCallback()
+                context.transport.getMultiPhotographyOptions(functionMode.nativeValue, types).also { requestId ->
+                    multiVideoOptionCallbackMap[requestId] = callback
                 }
+            } finally {
+                multiVideoOptionCallbackMutex.unlock()
             }
         }
     }

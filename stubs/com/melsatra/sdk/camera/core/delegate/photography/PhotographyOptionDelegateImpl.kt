@@ -45,10 +45,16 @@ class PhotographyOptionDelegateImpl(deviceContext: DeviceContext) : BaseDelegate
 
     suspend fun fetchPhotographyOptions(functionMode: FunctionMode, optionList: List<*>): Result<Unit> {
         val types = optionList.filterIsInstance<PhotographyOptionType>()
+        // Held from before the request goes out until its callback is stored, so the reply finds it.
+        photographyCallbackMutex.lock()
         return suspendCancellableCoroutine { continuation ->
-            val callback = PhotographyOptionFetchCallback(continuation, types, this, functionMode).coroutineCallback()
-            context.transport.getPhotographyOptions(functionMode.nativeValue, types).also { requestId ->
-                context.scope.launch { photographyCallbackMutex.withLock { photographyCallbackMap[requestId] = callback } }
+            try {
+                val callback = PhotographyOptionFetchCallback(continuation, types, this, functionMode).coroutineCallback()
+                context.transport.getPhotographyOptions(functionMode.nativeValue, types).also { requestId ->
+                    photographyCallbackMap[requestId] = callback
+                }
+            } finally {
+                photographyCallbackMutex.unlock()
             }
         }
     }
