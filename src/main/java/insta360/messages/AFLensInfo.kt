@@ -59,9 +59,8 @@ public class AFLensInfo(
     }
 
     public override fun hashCode(): Int {
-        // The result is cached in hashCode after the first call. A computed result of 0 is
-        // indistinguishable from "not yet computed" and is recomputed on every call.
-        var result = hashCode
+        // The fields can be reassigned, so the hash is recomputed on every call.
+        var result = 0
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + range_near.hashCode()

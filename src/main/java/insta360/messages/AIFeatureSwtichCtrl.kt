@@ -59,9 +59,8 @@ public class AIFeatureSwtichCtrl(
     }
 
     public override fun hashCode(): Int {
-        // The result is cached in hashCode after the first call. A computed result of 0 is
-        // recomputed on every call.
-        var result = hashCode
+        // The fields can be reassigned, so the hash is recomputed on every call.
+        var result = 0
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + type.hashCode()

@@ -244,12 +244,9 @@ class CameraCaptureStatus(
         return current_exposure_time == other.current_exposure_time
     }
 
-    // The hash is computed on the first call and stored in the inherited hashCode field, and later
-    // calls return the stored value. Assigning to the var fields afterwards does not refresh it. A
-    // computed result of exactly 0 is indistinguishable from "not yet computed", so it is
-    // recomputed on every call.
     override fun hashCode(): Int {
-        var result = hashCode
+        // The fields can be reassigned, so the hash is recomputed on every call.
+        var result = 0
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + state.hashCode()

@@ -80,12 +80,9 @@ class DashCamInfo(
     return true
   }
 
-  /**
-   * A cached value of 0 means the hash has not been computed yet, so a hash that works out to 0 is
-   * computed again on each call.
-   */
+  /** The fields can be reassigned, so the hash is recomputed on every call. */
   override fun hashCode(): Int {
-    var result = hashCode
+    var result = 0
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + disk_total_space.hashCode()

@@ -75,9 +75,8 @@ class GetPhotoAlbumNumResp(
   }
 
   override fun hashCode(): Int {
-    // Computed once and cached in the inherited hashCode field. A value of 0 means not yet
-    // computed, so a hash that is itself 0 is recomputed on every call.
-    var result = hashCode
+    // The fields can be reassigned, so the hash is recomputed on every call.
+    var result = 0
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + all_material_num.hashCode()

@@ -35,8 +35,8 @@ class GetZoomResp(
     }
 
     override fun hashCode(): Int {
-        // The hash is computed once and cached. A real hash of 0 is recomputed on every call.
-        var result = hashCode
+        // The fields can be reassigned, so the hash is recomputed on every call.
+        var result = 0
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + zoom.hashCode()

@@ -86,10 +86,8 @@ class HighlightCard(
   }
 
   override fun hashCode(): Int {
-    // The hash is cached, and 0 means "not computed yet", so a hash that really is 0 is recomputed
-    // on every call. The cache is never reset, so fields must not be reassigned after the first
-    // hashCode() call.
-    var result = hashCode
+    // The fields can be reassigned, so the hash is recomputed on every call.
+    var result = 0
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + card_id.hashCode()

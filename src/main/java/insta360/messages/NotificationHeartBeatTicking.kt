@@ -42,9 +42,8 @@ class NotificationHeartBeatTicking(
     }
 
     override fun hashCode(): Int {
-        // Zero marks the hash as not yet computed, so a message whose hash really is 0 is
-        // recomputed on every call.
-        var result = hashCode
+        // The fields can be reassigned, so the hash is recomputed on every call.
+        var result = 0
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + ticking_count.hashCode()

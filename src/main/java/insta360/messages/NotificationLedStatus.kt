@@ -53,8 +53,8 @@ class NotificationLedStatus(
     }
 
     override fun hashCode(): Int {
-        // Zero means the hash is not yet computed, so a true hash of 0 is recomputed on each call.
-        var result = hashCode
+        // The fields can be reassigned, so the hash is recomputed on every call.
+        var result = 0
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + type.hashCode()

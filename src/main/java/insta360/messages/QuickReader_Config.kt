@@ -52,8 +52,8 @@ class QuickReader_Config(
   }
 
   override fun hashCode(): Int {
-    // Cached after the first call. A computed value of 0 is recomputed on every call.
-    var result = hashCode
+    // The fields can be reassigned, so the hash is recomputed on every call.
+    var result = 0
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + del_source_file.hashCode()

@@ -60,10 +60,8 @@ class StorageEncRemainInfo(
     }
 
     override fun hashCode(): Int {
-        // The hash is computed once and cached in the message.
-        var result = super.hashCode
-        // Zero means the hash is not yet computed, so a hash that is really zero is recomputed on
-        // every call.
+        // The fields can be reassigned, so the hash is recomputed on every call.
+        var result = 0
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + uRemaining_ReTime.hashCode()

@@ -92,10 +92,8 @@ class StorageState(
     }
 
     override fun hashCode(): Int {
-        // The hash is computed once and cached in the message.
-        var result = super.hashCode
-        // A computed hash of zero looks the same as "not cached", so such a message rehashes on
-        // every call.
+        // The fields can be reassigned, so the hash is recomputed on every call.
+        var result = 0
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + card_state.hashCode()

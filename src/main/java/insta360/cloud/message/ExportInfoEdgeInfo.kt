@@ -76,12 +76,9 @@ class ExportInfoEdgeInfo(
         return true
     }
 
-    /**
-     * The hash is computed once and kept in hashCode. Changing a field after the first call leaves
-     * the stored value stale. A true result of 0 is recomputed on every call.
-     */
+    /** The fields can be reassigned, so the hash is recomputed on every call. */
     override fun hashCode(): Int {
-        var result = hashCode
+        var result = 0
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + edgeLeft.hashCode()

@@ -79,9 +79,8 @@ public class ExportInfox264EncodeOption(
   }
 
   public override fun hashCode(): Int {
-    var result = hashCode
-    // Zero marks the cache as not yet computed. A message whose real hash is zero is recomputed on
-    // every call.
+    // The fields can be reassigned, so the hash is recomputed on every call.
+    var result = 0
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + x264Preset.hashCode()

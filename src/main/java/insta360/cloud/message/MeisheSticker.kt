@@ -200,10 +200,8 @@ class MeisheSticker(
 
 
    override fun hashCode(): Int {
-      // The hash is cached in the inherited hashCode field, with 0 meaning "not yet computed". A
-      // result that happens to be 0 is recomputed on every call. Assigning to the public vars
-      // afterwards does not refresh the cache, so set all fields before this is first called.
-      var result = hashCode
+      // The fields can be reassigned, so the hash is recomputed on every call.
+      var result = 0
       if (result == 0) {
          result = unknownFields.hashCode()
          result = result * 37 + uuid.hashCode()

@@ -374,11 +374,9 @@ class BeaconGPSReportReq(
         return if (other !is BeaconGPSReportReq) false else unknownFields == other.unknownFields && time_usec == other.time_usec && pos_valid == other.pos_valid && lat == other.lat && lon == other.lon && alt == other.alt && eph == other.eph && epv == other.epv && sacc == other.sacc && vel_n == other.vel_n && vel_e == other.vel_e && vel_d == other.vel_d && baro_alt_meter == other.baro_alt_meter
     }
 
-    // The hash is cached in super.hashCode, and 0 means "not yet computed". The fields are public
-    // vars, so a change made after the first call leaves a stale cached value. A hash that really
-    // is 0 is recomputed on every call.
     override fun hashCode(): Int {
-        var result = super.hashCode
+        // The fields can be reassigned, so the hash is recomputed on every call.
+        var result = 0
         if (result != 0) return result
         result = unknownFields.hashCode()
         result = result * 37 + time_usec.hashCode()

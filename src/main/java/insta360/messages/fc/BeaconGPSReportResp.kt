@@ -45,9 +45,8 @@ public class BeaconGPSReportResp(
   }
 
   override fun hashCode(): Int {
-    // Zero marks "not yet computed". A hash that really is zero is simply recomputed on every
-    // call, which is still correct.
-    var result = super.hashCode
+    // The fields can be reassigned, so the hash is recomputed on every call.
+    var result = 0
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + status.hashCode()

@@ -49,7 +49,8 @@ public class BeaconGetVersionReq(
   }
 
   override fun hashCode(): Int {
-    var result = super.hashCode
+    // The fields can be reassigned, so the hash is recomputed on every call.
+    var result = 0
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + source.hashCode()

@@ -52,9 +52,8 @@ class CancelAutoReturnResp(
    }
 
    override fun hashCode(): Int {
-      // The hash is cached in the inherited hashCode field, and 0 means "not computed yet". A hash
-      // that really comes out as 0 is recomputed on every call.
-      var result = hashCode
+      // The fields can be reassigned, so the hash is recomputed on every call.
+      var result = 0
       if (result == 0) {
          result = unknownFields.hashCode()
          result = result * 37 + status.hashCode()

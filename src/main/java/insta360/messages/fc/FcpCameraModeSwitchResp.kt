@@ -48,8 +48,8 @@ class FcpCameraModeSwitchResp(
   }
 
   public override fun hashCode(): Int {
-    // The hash is cached in the inherited field; 0 means not yet computed.
-    var result = super.hashCode
+    // The fields can be reassigned, so the hash is recomputed on every call.
+    var result = 0
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + status.hashCode()

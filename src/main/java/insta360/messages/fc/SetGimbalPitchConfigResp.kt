@@ -49,9 +49,8 @@ class SetGimbalPitchConfigResp(
   }
 
   public override fun hashCode(): Int {
-    // The hash is cached in super.hashCode, with 0 meaning not yet computed; a hash that really is
-    // 0 is recomputed on every call.
-    var result = super.hashCode
+    // The fields can be reassigned, so the hash is recomputed on every call.
+    var result = 0
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + status.hashCode()

@@ -63,10 +63,8 @@ class TakeOffResp(
   }
 
   public override fun hashCode(): Int {
-    // The hash is cached in the inherited field, and 0 means "not computed yet", so a message
-    // whose hash really is 0 is recomputed on every call. The properties are mutable vars, so
-    // changing one after hashing leaves a stale cached value.
-    var result = hashCode
+    // The fields can be reassigned, so the hash is recomputed on every call.
+    var result = 0
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + status.hashCode()
