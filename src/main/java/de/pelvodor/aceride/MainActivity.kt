@@ -253,7 +253,7 @@ class MainActivity : Activity() {
                     CameraStore(this).forget(); localError = null; startSession() } }.show() }
         addButton(UiText.get(R.string.session_end)) { stopScan(); stopService(Intent(this, CameraSessionService::class.java)); SessionRuntime.close(); setupDialog?.dismiss() }
         addButton(UiText.get(R.string.capabilities_show)) { showCapabilities() }
-        addText(UiText.get(R.string.version_notice, "1.2.0-preview.1"), 13f)
+        addText(UiText.get(R.string.version_notice, BuildConfig.VERSION_NAME), 13f)
         val dialog = AlertDialog.Builder(this).setTitle(UiText.get(R.string.setup_title))
             .setView(scroll).setPositiveButton(UiText.get(R.string.back_controls), null).create()
 		// cameraLabel is cleared with the dialog, so redraw and scanStop stop writing into a
