@@ -36,19 +36,19 @@ class StartStopField : DataTypeImpl("aceride", "start-stop") {
                 if (!active.get()) return
                 val state = SessionRuntime.controller?.state()
                 // Fall back to the stored camera when the live state has none
-                val cached = state?.camera() ?: CameraStore(context).load()
-                val api = cached != null
-                val compact = FieldControls.decide(state, SessionRuntime.serviceRunning, api, config.preview)
+                val camera = state?.camera() ?: CameraStore(context).load()
+                val hasCamera = camera != null
+                val decision = FieldControls.decide(state, SessionRuntime.serviceRunning, hasCamera, config.preview)
                 // Preview and a stopped service never count as recording, even if the last state
                 // says so.
                 val recording = !config.preview && SessionRuntime.serviceRunning &&
                     state?.recording() == Recording.RECORDING
                 val action = if (config.preview) UiText.get(R.string.field_start_stop)
-                else if (!compact.enabled()) UiText.get(R.string.field_wait)
-                else if (compact.action() == null) UiText.get(R.string.field_setup)
-                else StateText.label(compact.action())
+                else if (!decision.enabled()) UiText.get(R.string.field_wait)
+                else if (decision.action() == null) UiText.get(R.string.field_setup)
+                else StateText.label(decision.action())
                 val status = when {
-                    config.preview || !api -> UiText.get(R.string.field_camera)
+                    config.preview || !hasCamera -> UiText.get(R.string.field_camera)
                     !SessionRuntime.serviceRunning -> UiText.get(R.string.control_disconnected)
                     // The duration text has its "Clip: " prefix removed so only the time follows
                     // the REC marker.
@@ -56,7 +56,7 @@ class StartStopField : DataTypeImpl("aceride", "start-stop") {
                     state?.recording() == Recording.IDLE -> if (state.pauseIntent()) UiText.get(R.string.status_pause) else UiText.get(R.string.connection_connected)
                     else -> StateText.title(state)
                 }
-                val iconRes = when (compact.action()) {
+                val iconRes = when (decision.action()) {
                     Action.START -> R.drawable.ic_play
                     Action.STOP -> R.drawable.ic_stop
                     Action.WAKE -> R.drawable.ic_wake
@@ -64,22 +64,22 @@ class StartStopField : DataTypeImpl("aceride", "start-stop") {
                     else -> R.drawable.ic_play
                 }
                 val row = RemoteViews(context.packageName, R.layout.ride_start_stop)
-                val device = if (!config.preview && cached != null) "${CameraModels.label(cached.model())} · $status" else status
-                row.setTextViewText(R.id.toggle_state, device)
+                val stateLine = if (!config.preview && camera != null) "${CameraModels.label(camera.model())} · $status" else status
+                row.setTextViewText(R.id.toggle_state, stateLine)
                 row.setTextViewText(R.id.toggle_action, action)
                 row.setImageViewResource(R.id.toggle_icon, iconRes)
                 row.setInt(R.id.toggle_root, "setBackgroundColor", if (recording) Color.rgb(177, 14, 35) else Color.rgb(9, 11, 15))
-                row.setTextColor(R.id.toggle_action, if (compact.enabled() || config.preview) Color.WHITE else Color.rgb(150, 155, 165))
+                row.setTextColor(R.id.toggle_action, if (decision.enabled() || config.preview) Color.WHITE else Color.rgb(150, 155, 165))
                 // viewSize is in pixels and the thresholds are in dp. At density 2, the state line
                 // needs a height of at least 128 px.
                 row.setViewVisibility(R.id.toggle_state, if (config.viewSize.second.toInt() >= 64 * density) View.VISIBLE else View.GONE)
                 // The icon is hidden in preview, when disabled, or when the view is narrower than
                 // 92dp or shorter than 48dp. It is also hidden when the label is longer than 6
                 // characters and the width is under 120dp.
-                row.setViewVisibility(R.id.toggle_icon, if (config.preview || !compact.enabled() || config.viewSize.first < (92 * density) || config.viewSize.second < (48 * density) || action.length > 6 && config.viewSize.first < (120 * density)) View.GONE else View.VISIBLE)
-                row.setBoolean(R.id.toggle_root, "setEnabled", compact.enabled())
+                row.setViewVisibility(R.id.toggle_icon, if (config.preview || !decision.enabled() || config.viewSize.first < (92 * density) || config.viewSize.second < (48 * density) || action.length > 6 && config.viewSize.first < (120 * density)) View.GONE else View.VISIBLE)
+                row.setBoolean(R.id.toggle_root, "setEnabled", decision.enabled())
                 // A null intent makes taps do nothing while the control is disabled.
-                row.setOnClickPendingIntent(R.id.toggle_root, if (compact.enabled()) CameraIntents.click(context, compact.action(), compact.openApp(), cached) else null)
+                row.setOnClickPendingIntent(R.id.toggle_root, if (decision.enabled()) CameraIntents.click(context, decision.action(), decision.openApp(), camera) else null)
                 emitter.updateView(row)
                 // Only reschedule while still active. The interval is 1050 ms.
                 if (active.get()) handler.postDelayed(this, 1050L)

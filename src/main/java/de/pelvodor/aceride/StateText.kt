@@ -61,8 +61,8 @@ object StateText {
             } else {
                 // Battery is shown as "NN%" or the unknown text. It is joined with link, storage
                 // and duration as one line.
-                val aceBattery = s.battery()?.let { "$it%" } ?: UiText.get(R.string.battery_unknown)
-                "$link · $aceBattery · ${storage(s)} · ${duration(s)}"
+                val batteryText = s.battery()?.let { "$it%" } ?: UiText.get(R.string.battery_unknown)
+                "$link · $batteryText · ${storage(s)} · ${duration(s)}"
             }
         }
     }

@@ -205,7 +205,7 @@ override fun checkAuthorization(): CompletableFuture<Boolean> = future(20_000) {
 override fun fetchExactModel(): CompletableFuture<String> = future(8_000) {
     val camera = connectedDevice()
     val expected = address ?: error("Kameraauswahl fehlt")
-    val model = when (camera.system.fetchCameraType().getOrThrow()) {
+    val serial = when (camera.system.fetchCameraType().getOrThrow()) {
         // Only the original Ace Pro reaches the code below. The serial read gets 4 s of the 8 s
         // budget and gives null on timeout or failure. The model is reported as ACE_PRO_1 either
         // way.
@@ -217,7 +217,7 @@ override fun fetchExactModel(): CompletableFuture<String> = future(8_000) {
     // The serial is stored only if neither the device nor the selected address changed during the
     // reads. A storing failure does not fail the fetch.
     check(camera === device && expected == address) { "Kameraauswahl wurde geändert" }
-    model?.let { runCatching { store.rememberWakeIdentifier(expected, it) } }
+    serial?.let { runCatching { store.rememberWakeIdentifier(expected, it) } }
     "ACE_PRO_1"
 }
 
@@ -344,13 +344,13 @@ internal fun rememberBattery(camera: CameraDevice, value: BatteryData) {
 
 internal fun rememberStorage(camera: CameraDevice, value: List<StorageData>) {
     if (camera === device && camera.isConnected) {
-        val camera =
+        val storage =
                 value.firstOrNull {
                     it.fileLocation == StorageData.FileLocation.CAMERA ||
                             it.fileLocation == StorageData.FileLocation.SD
                 }
         storageSample.set(StorageSample(
-                camera?.let {
+                storage?.let {
                     SdkStatusMapper.storage(
                             it.state.name,
                             it.fileLocation.name,
@@ -360,7 +360,7 @@ internal fun rememberStorage(camera: CameraDevice, value: List<StorageData>) {
                     )
                 }
                         ?: CameraAdapter.Storage.unknown(),
-                camera?.let {
+                storage?.let {
                     "SD SDK: ${it.state.name}, frei=${it.free}, gesamt=${it.total} Byte"
                 }
                         ?: "SD: SDK liefert keinen Kameraspeicher"
@@ -582,13 +582,13 @@ inner class Subscription(
         // the main thread.
         if (!active.getAndSet(false)) return
         refresh?.cancel()
-        val c = owner
-        val cap = capture
+        val camera = owner
+        val cameraCapture = capture
         main.post {
-            c?.unregisterDisconnectListener(disconnectListener)
-            c?.system?.unregisterBatteryListener(batteryListener)
-            c?.system?.unregisterStorageStatusListener(storageListener)
-            cap?.unregisterCaptureStatusListener(captureListener)
+            camera?.unregisterDisconnectListener(disconnectListener)
+            camera?.system?.unregisterBatteryListener(batteryListener)
+            camera?.system?.unregisterStorageStatusListener(storageListener)
+            cameraCapture?.unregisterCaptureStatusListener(captureListener)
         }
         owner = null
         capture = null

@@ -10,19 +10,19 @@ public final class FieldControls {
 
     public static Decision decide(
             Controller.State state,
-            boolean active,
-            boolean foreground,
-            boolean running
+            boolean serviceRunning,
+            boolean hasCamera,
+            boolean preview
     ) {
-        // A running session disables this control and offers no action. This is checked before
-        // foreground, connection or state.
-        if (running) {
+        // A preview disables this control and offers no action. This is checked before the
+        // camera, connection or state.
+        if (preview) {
             return new Decision(null, false, false);
         }
-        if (!foreground) {
+        if (!hasCamera) {
             return new Decision(null, true, true);
         }
-        if (!active || state == null) {
+        if (!serviceRunning || state == null) {
             return new Decision(Controller.Action.CONNECT, true, true);
         }
         // A busy state blocks the control only when the work is not in the background.

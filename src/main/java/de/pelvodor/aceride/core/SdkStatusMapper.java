@@ -111,19 +111,19 @@ public final class SdkStatusMapper {
     }
 
     public static CameraAdapter.Storage storage(
-            String type,
-            String name,
-            long total,
-            long free,
-            long exposure
+            String stateName,
+            String location,
+            long freeBytes,
+            long totalBytes,
+            long readAtMs
     ) {
-        // Only storage named CAMERA or SD is mapped; a null name gives unknown.
-        if (!"CAMERA".equals(name) && !"SD".equals(name)) {
+        // Only storage located in CAMERA or SD is mapped; a null location gives unknown.
+        if (!"CAMERA".equals(location) && !"SD".equals(location)) {
             return CameraAdapter.Storage.unknown();
         }
-        // A null type is mapped to "" because a string switch on null would throw. It ends up as
-        // UNKNOWN.
-        CameraAdapter.StorageState state = switch (type == null ? "" : type) {
+        // A null state name is mapped to "" because a string switch on null would throw. It ends
+        // up as UNKNOWN.
+        CameraAdapter.StorageState state = switch (stateName == null ? "" : stateName) {
             case "PASS" -> CameraAdapter.StorageState.AVAILABLE;
             case "NO_SPACE" -> CameraAdapter.StorageState.FULL;
             case "NO_CARD" -> CameraAdapter.StorageState.NO_CARD;
@@ -131,7 +131,7 @@ public final class SdkStatusMapper {
             case "INVALID_FORMAT", "OTHER_ERROR" -> CameraAdapter.StorageState.ERROR;
             default -> CameraAdapter.StorageState.UNKNOWN;
         };
-        return new CameraAdapter.Storage(state, total, free, exposure);
+        return new CameraAdapter.Storage(state, freeBytes, totalBytes, readAtMs);
     }
 
     public static String wakeIdentifier(String bleIdentifier) {
