@@ -11,11 +11,11 @@ import kotlin.coroutines.resume
 internal class GetFileInfoListFailureCallback(
     private val continuation: CancellableContinuation<Result<List<FileInfo>>>,
 ) : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(throwable: Throwable) {
         // Once the continuation is resumed or cancelled, isActive is false, so a late or second
         // reply is dropped.
         if (continuation.isActive) {
-            continuation.resume(Result.failure(it))
+            continuation.resume(Result.failure(throwable))
         }
     }
 }

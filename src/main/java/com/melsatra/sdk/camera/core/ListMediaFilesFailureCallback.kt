@@ -9,9 +9,9 @@ internal class ListMediaFilesFailureCallback(
     /**
      * The failure is returned as a value, so the awaiting caller never catches an exception.
      */
-    override fun invoke(it: Throwable) {
+    override fun invoke(throwable: Throwable) {
         if (continuation.isActive) {
-            continuation.resume(Result.failure(it))
+            continuation.resume(Result.failure(throwable))
         }
     }
 }

@@ -10,9 +10,9 @@ internal class ListMediaFilesSuccessCallback(
      * The isActive guard drops a reply that arrives after the caller has resumed or been
      * cancelled.
      */
-    override fun invoke(it: Pair<List<String>, Int>) {
+    override fun invoke(data: Pair<List<String>, Int>) {
         if (continuation.isActive) {
-            continuation.resume(Result.success(it))
+            continuation.resume(Result.success(data))
         }
     }
 }

@@ -9,9 +9,9 @@ internal class OpenCameraWiFiSuccessCallback(
     /**
      * The guard stops a duplicate or late success from resuming the caller again.
      */
-    override fun invoke(it: Unit) {
+    override fun invoke(data: Unit) {
         if (continuation.isActive) {
-            continuation.resume(Result.success(it))
+            continuation.resume(Result.success(data))
         }
     }
 }

@@ -9,9 +9,9 @@ internal class PackLogFileFailureCallback(
     /**
      * The failure is returned as a value, and only while the caller is still waiting.
      */
-    override fun invoke(it: Throwable) {
+    override fun invoke(throwable: Throwable) {
         if (continuation.isActive) {
-            continuation.resume(Result.failure(it))
+            continuation.resume(Result.failure(throwable))
         }
     }
 }

@@ -9,9 +9,9 @@ internal class PackLogFileSuccessCallback(
     /**
      * The guard stops a duplicate or late reply from resuming the caller again.
      */
-    override fun invoke(it: String) {
+    override fun invoke(data: String) {
         if (continuation.isActive) {
-            continuation.resume(Result.success(it))
+            continuation.resume(Result.success(data))
         }
     }
 }

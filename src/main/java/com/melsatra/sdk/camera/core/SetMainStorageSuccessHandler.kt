@@ -7,11 +7,11 @@ import kotlinx.coroutines.CancellableContinuation
 internal class SetMainStorageSuccessHandler(
     private val continuation: CancellableContinuation<Result<Unit>>
 ) : (Unit) -> Unit {
-    override fun invoke(it: Unit) {
+    override fun invoke(data: Unit) {
         // Skips a resumed or cancelled continuation; resuming twice would throw
         // IllegalStateException.
         if (continuation.isActive) {
-            continuation.resumeWith(Result.success(Result.success(it)))
+            continuation.resumeWith(Result.success(Result.success(data)))
         }
     }
 }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CancellableContinuation
 internal class SetSensorModeFailureHandler(
     private val continuation: CancellableContinuation<Result<Unit>>
 ) : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(throwable: Throwable) {
         // Ignored after cancellation or an earlier resume, so a late failure is dropped rather
         // than delivered.
         if (continuation.isActive) {
             // The failure is delivered as a value, so the caller receives a failed Result instead of an exception.
-            continuation.resumeWith(Result.success(Result.failure(it)))
+            continuation.resumeWith(Result.success(Result.failure(throwable)))
         }
     }
 }
