@@ -11,36 +11,36 @@ internal class UnifiedTransportLoggerCallback : CLogUtils.ILoggerCallback {
     override fun onLogV(tag: String?, msg: String?) {
         // filterNotNull keeps only the non-null values, so a size of 2 means both tag and msg are
         // present and the !! calls below cannot throw.
-        val nullOrLog = arrayOf(tag, msg).filterNotNull()
-        if (nullOrLog.size == 2) {
+        val nonNullArgs = arrayOf(tag, msg).filterNotNull()
+        if (nonNullArgs.size == 2) {
             Logger.v(tag!!, msg!!)
         }
     }
 
     override fun onLogD(tag: String?, msg: String?) {
-        val nullOrLog = arrayOf(tag, msg).filterNotNull()
-        if (nullOrLog.size == 2) {
+        val nonNullArgs = arrayOf(tag, msg).filterNotNull()
+        if (nonNullArgs.size == 2) {
             Logger.d(tag!!, msg!!)
         }
     }
 
     override fun onLogI(tag: String?, msg: String?) {
-        val nullOrLog = arrayOf(tag, msg).filterNotNull()
-        if (nullOrLog.size == 2) {
+        val nonNullArgs = arrayOf(tag, msg).filterNotNull()
+        if (nonNullArgs.size == 2) {
             Logger.i(tag!!, msg!!)
         }
     }
 
     override fun onLogW(tag: String?, msg: String?) {
-        val nullOrLog = arrayOf(tag, msg).filterNotNull()
-        if (nullOrLog.size == 2) {
+        val nonNullArgs = arrayOf(tag, msg).filterNotNull()
+        if (nonNullArgs.size == 2) {
             Logger.w(tag!!, msg!!)
         }
     }
 
     override fun onLogE(tag: String?, msg: String?) {
-        val nullOrLog = arrayOf(tag, msg).filterNotNull()
-        if (nullOrLog.size == 2) {
+        val nonNullArgs = arrayOf(tag, msg).filterNotNull()
+        if (nonNullArgs.size == 2) {
             Logger.e(tag!!, msg!!)
         }
     }
@@ -49,8 +49,8 @@ internal class UnifiedTransportLoggerCallback : CLogUtils.ILoggerCallback {
      * Ft-level lines are logged at error level, exactly as onLogE does.
      */
     override fun onLogFt(tag: String?, msg: String?) {
-        val nullOrLog = arrayOf(tag, msg).filterNotNull()
-        if (nullOrLog.size == 2) {
+        val nonNullArgs = arrayOf(tag, msg).filterNotNull()
+        if (nonNullArgs.size == 2) {
             Logger.e(tag!!, msg!!)
         }
     }
