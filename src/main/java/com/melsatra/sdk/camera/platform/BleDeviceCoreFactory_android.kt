@@ -1,6 +1,7 @@
 package com.melsatra.sdk.camera.platform
 
 import android.bluetooth.BluetoothDevice
+import android.bluetooth.le.ScanSettings
 import com.melsatra.inskmp.insble.data.BleDeviceCore
 import com.clj.fastble.data.BleDevice
 
@@ -14,4 +15,4 @@ actual fun createBleDeviceCore(kmpBleDevice: BluetoothDevice): BleDeviceCore =
 /**
  * Always returns 2 on Android; callers never receive any other scan mode from here.
  */
-actual fun getDefaultBleScanMode(): Int = 2
+actual fun getDefaultBleScanMode(): Int = ScanSettings.SCAN_MODE_LOW_LATENCY

@@ -28,9 +28,8 @@ internal class DeviceEventCollector(private val service: CameraPreviewService) :
 
             is DeviceEvent.LiveStreamEvent -> {
                 val status = value.status
-                val obj = value.obj
                 // Crop is null whenever the payload is not a WindowCropInfo.
-                val crop = obj as? WindowCropInfo
+                val crop = value.obj as? WindowCropInfo
                 service.updatePreviewStatus(status, crop)
             }
         }
