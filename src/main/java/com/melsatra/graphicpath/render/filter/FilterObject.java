@@ -23,8 +23,8 @@ public abstract class FilterObject extends RenderLifecycleNativeObserverAdapter 
      * FreeNativeOnDeinit.YES ties the native object's release to the lifecycle's deinit.
      * Subclasses pass the pointer returned by their createNativeWrap.
      */
-    public FilterObject(long destroyNativeMethod, String clsName, RenderLifecycle lifecycle) {
-        super(destroyNativeMethod, clsName, lifecycle, FreeNativeOnDeinit.YES);
+    public FilterObject(long nativePtr, String clsName, RenderLifecycle lifecycle) {
+        super(nativePtr, clsName, lifecycle, FreeNativeOnDeinit.YES);
     }
 
     @Override

@@ -60,7 +60,7 @@ public abstract class NativeGLFilterAdapter {
     /**
      * 调用时带try防护
      */
-    protected int onDrawToTexture(NativeGLFilter.TextureInfo[] inputTextureId) {
+    protected int onDrawToTexture(NativeGLFilter.TextureInfo[] inputTextures) {
         // Returning 0 is also what the invoke wrapper returns after a caught exception.
         return 0;
     }

@@ -13,9 +13,9 @@ abstract class PtzDataRespMessage {
         if (data == null || data.size <= 2) return emptyList()
         val count = FmgByteUtils.uint16BytesToInt(data[0], data[1])
         if (count == 0) return emptyList()
-        val item = (data.size - 2) / count
-        if (item == 0) return emptyList()
-        return (0 until count).map { data.copyOfRange(2 + it * item, 2 + (it + 1) * item) }
+        val entrySize = (data.size - 2) / count
+        if (entrySize == 0) return emptyList()
+        return (0 until count).map { data.copyOfRange(2 + it * entrySize, 2 + (it + 1) * entrySize) }
     }
 }
 

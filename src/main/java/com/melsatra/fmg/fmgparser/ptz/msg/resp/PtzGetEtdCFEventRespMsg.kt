@@ -10,7 +10,7 @@ class PtzGetEtdCFEventRespMsg : PtzDataRespMessage() {
 
     @OptIn(ExperimentalStdlibApi::class)
     override fun unpack(data: ByteArray?) {
-        val resu = mutableListOf<CFEventParams>()
+        val result = mutableListOf<CFEventParams>()
         try {
             if (data != null && data.isNotEmpty() && data.size > 2) {
                 val len = FmgByteUtils.uint16BytesToInt(data[0], data[1])
@@ -18,18 +18,18 @@ class PtzGetEtdCFEventRespMsg : PtzDataRespMessage() {
                 // A zero count would divide by zero below, so it leaves the list empty.
                 if (len > 0) {
                     // byte size of each entry following the 2-byte count
-                    val item = (data.size - 2) / len
+                    val itemSize = (data.size - 2) / len
                     var offset = 2
-                    while (item > 0 && offset < data.size) {
+                    while (itemSize > 0 && offset < data.size) {
                         CFEventParams().apply {
                             // Entries narrower than 2 bytes are still added, with serial_number
                             // left at 0.
-                            if (item >= 2) {
+                            if (itemSize >= 2) {
                                 serial_number = FmgByteUtils.uint16BytesToInt(data[offset], data[offset + 1])
                             }
-                            resu.add(this)
+                            result.add(this)
                         }
-                        offset += item
+                        offset += itemSize
                     }
                 }
             } else {
@@ -41,7 +41,7 @@ class PtzGetEtdCFEventRespMsg : PtzDataRespMessage() {
         }
         // Always assigned. It is empty when data is null or under 3 bytes, and keeps any entries
         // parsed before an exception.
-        cFEventParamsArray = resu.toTypedArray()
+        cFEventParamsArray = result.toTypedArray()
     }
 
     override fun toString(): String = "cFEventParamsArray length = ${cFEventParamsArray?.size ?: 0}"
