@@ -61,9 +61,9 @@ class CameraDeviceInternal(private val connectType: ConnectType) : CameraDevice 
     override val isConnected: Boolean get() = camera?.let { it.link === this && it.poweredOn } == true
 
     /** The linked camera. Everything but the authorization handshake needs this phone authorized. */
-    private fun linked(authorized: Boolean = true): SimulatedCamera =
+    private fun linked(requireAuthorized: Boolean = true): SimulatedCamera =
         checkNotNull(camera?.takeIf { it.link === this && it.poweredOn }) { "Camera not connected" }
-            .also { check(!authorized || it.authorized) { "Camera has not authorized this phone" } }
+            .also { check(!requireAuthorized || it.authorized) { "Camera has not authorized this phone" } }
 
     private fun <T> read(answer: (SimulatedCamera) -> T): Result<T> = runCatching { answer(linked()) }
 
@@ -89,7 +89,7 @@ class CameraDeviceInternal(private val connectType: ConnectType) : CameraDevice 
 
     internal val deviceCore: DeviceCore = object : DeviceCore {
         override suspend fun requestAuthorization(operationType: AuthorizationOperationType) =
-            request(::RequestAuthorizationCallbackSetup) { linked(authorized = false).requestAuthorization() }
+            request(::RequestAuthorizationCallbackSetup) { linked(requireAuthorized = false).requestAuthorization() }
 
         override suspend fun fetchCaptureState() = read { it.captureStatus() }
     }
@@ -97,7 +97,7 @@ class CameraDeviceInternal(private val connectType: ConnectType) : CameraDevice 
     override val system: CameraSystem = object : CameraSystem {
         override val supportConfig: Result<ICameraConfig>
             get() = runCatching {
-                if (linked(authorized = false).type == CameraType.ACE_PRO) {
+                if (linked(requireAuthorized = false).type == CameraType.ACE_PRO) {
                     AceProCameraConfig(connectType)
                 } else {
                     object : ICameraConfig {
@@ -152,7 +152,7 @@ class CameraDeviceInternal(private val connectType: ConnectType) : CameraDevice 
     }
 
     override suspend fun checkAuthorization() = request(::CheckAuthorizationCallback) {
-        if (linked(authorized = false).authorized) AuthorizationStatus.AUTHORIZED else AuthorizationStatus.UNAUTHORIZED
+        if (linked(requireAuthorized = false).authorized) AuthorizationStatus.AUTHORIZED else AuthorizationStatus.UNAUTHORIZED
     }
 
     override fun registerAuthorizationListener(listener: AuthorizationListener) { authorizationListeners += listener }
