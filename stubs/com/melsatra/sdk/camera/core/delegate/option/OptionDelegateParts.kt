@@ -1,4 +1,4 @@
-// Stand-in for the SDK's helpers of OptionDelegateImpl, each building the first-commit class of that step.
+// Stand-in for the SDK's helpers of OptionDelegateImpl, each building the SDK fragment's class for its part of a fetch or set.
 package com.melsatra.sdk.camera.core.delegate.option
 
 import insta360.messages.OptionType
