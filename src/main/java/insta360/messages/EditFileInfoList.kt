@@ -206,8 +206,8 @@ class EditFileInfoList(
                 var edit_file_info_list = mutableListOf<EditFileInfo>()
                 // These start as "" so that a missing tag decodes to the proto3 default. If a tag
                 // repeats, the last value read wins.
-                var device_sn: String? = ""
-                var device_model_name: String? = ""
+                var device_sn: String = ""
+                var device_model_name: String = ""
                 var cards = mutableListOf<HighlightCard>()
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
@@ -222,8 +222,8 @@ class EditFileInfoList(
                 }
                 return EditFileInfoList(
                     edit_file_info_list = edit_file_info_list,
-                    device_sn = device_sn!!,
-                    device_model_name = device_model_name!!,
+                    device_sn = device_sn,
+                    device_model_name = device_model_name,
                     cards = cards,
                     unknownFields = unknownFields
                 )

@@ -108,7 +108,7 @@ public class GetFile(
             }
 
             override fun decode(reader: ProtoReader): GetFile {
-                var file_type: FileType? = FileType.UNKNOWN_FILE
+                var file_type: FileType = FileType.UNKNOWN_FILE
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> try {
@@ -120,7 +120,7 @@ public class GetFile(
                     }
                 }
                 return GetFile(
-                    file_type = file_type!!,
+                    file_type = file_type,
                     unknownFields = unknownFields
                 )
             }

@@ -178,14 +178,14 @@ public class SetPhotographyOptions(
       }
 
       public override fun decode(reader: ProtoReader): SetPhotographyOptions {
-        var option_types: MutableList<PhotographyOptionType>? = mutableListOf()
+        var option_types: MutableList<PhotographyOptionType> = mutableListOf()
         var value_: PhotographyOptions? = null
         var function_mode: FunctionMode = FunctionMode.FUNCTION_MODE_NORMAL
         val unknownFields = reader.forEachTag { tag ->
         when (tag) {
           // A number with no matching PhotographyOptionType is kept as a raw varint unknown field
           // instead of failing the decode. Re-encoding therefore still sends it.
-          1 -> try { PhotographyOptionType.ADAPTER.tryDecode(reader, option_types!!) } catch
+          1 -> try { PhotographyOptionType.ADAPTER.tryDecode(reader, option_types) } catch
               (e: ProtoAdapter.EnumConstantNotFoundException) {
             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
           }
@@ -200,7 +200,7 @@ public class SetPhotographyOptions(
         }
         }
         return SetPhotographyOptions(
-          option_types = option_types!!,
+          option_types = option_types,
           value_ = value_,
           function_mode = function_mode,
           unknownFields = unknownFields

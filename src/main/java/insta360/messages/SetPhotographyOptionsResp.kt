@@ -117,12 +117,12 @@ public class SetPhotographyOptionsResp(
       }
 
       public override fun decode(reader: ProtoReader): SetPhotographyOptionsResp {
-        var success_types: MutableList<PhotographyOptionType>? = mutableListOf()
+        var success_types: MutableList<PhotographyOptionType> = mutableListOf()
         val unknownFields = reader.forEachTag { tag ->
         when (tag) {
           // Unrecognised enum numbers go into unknown fields as varints rather than into
           // success_types. This keeps them through a decode and re-encode.
-          1 -> try { PhotographyOptionType.ADAPTER.tryDecode(reader, success_types!!) } catch
+          1 -> try { PhotographyOptionType.ADAPTER.tryDecode(reader, success_types) } catch
               (e: ProtoAdapter.EnumConstantNotFoundException) {
             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
           }
@@ -130,7 +130,7 @@ public class SetPhotographyOptionsResp(
         }
         }
         return SetPhotographyOptionsResp(
-          success_types = success_types!!,
+          success_types = success_types,
           unknownFields = unknownFields
         )
       }
