@@ -132,8 +132,7 @@ class UpdateAsrNlpResultResp(
                             // nextTag returns -1 at the end of the message. Unrecognised tags
                             // skipped below come back from endMessageAndGetUnknownFields and are
                             // re-emitted on encode.
-                            val result = UpdateAsrNlpResultResp(status, timestamp_ms, reader.endMessageAndGetUnknownFields(token))
-                            return result
+                            return UpdateAsrNlpResultResp(status, timestamp_ms, reader.endMessageAndGetUnknownFields(token))
                         }
                         // If a tag appears more than once, the last value wins.
                         1 -> status = ProtoAdapter.INT32.decode(reader)

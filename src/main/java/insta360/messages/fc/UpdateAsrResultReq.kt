@@ -131,10 +131,9 @@ class UpdateAsrResultReq(
                 while (true) {
                     when (val tag = reader.nextTag()) {
                         -1 -> {
-                            // The cast does not change the list. The mutable list collected below
-                            // is passed to the constructor, which runs it through immutableCopyOf.
-                            val result = UpdateAsrResultReq(intention_id, intention_slots as List<Int>, reader.endMessageAndGetUnknownFields(token))
-                            return result
+                            // The mutable list collected below is passed to the constructor,
+                            // which runs it through immutableCopyOf.
+                            return UpdateAsrResultReq(intention_id, intention_slots, reader.endMessageAndGetUnknownFields(token))
                         }
                         1 -> intention_id = ProtoAdapter.UINT32.decode(reader)
                         // This runs once per element. Elements from several tag-2 records
