@@ -93,13 +93,13 @@ class FcWifiStatusInfo(
     }
 
     override fun toString(): String {
-        val cond = mutableListOf<String>()
-        cond.add("rssi=$rssi")
-        cond.add("channel=$channel")
-        cond.add("tx_retry_counts=$tx_retry_counts")
-        cond.add("tx_send_failed_q8=$tx_send_failed_q8")
+        val result = mutableListOf<String>()
+        result.add("rssi=$rssi")
+        result.add("channel=$channel")
+        result.add("tx_retry_counts=$tx_retry_counts")
+        result.add("tx_send_failed_q8=$tx_send_failed_q8")
         // Unknown fields are left out of the text.
-        return cond.joinToString(prefix = "FcWifiStatusInfo{", separator = ", ", postfix = "}")
+        return result.joinToString(prefix = "FcWifiStatusInfo{", separator = ", ", postfix = "}")
     }
 
     fun copy(

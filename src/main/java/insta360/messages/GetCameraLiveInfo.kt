@@ -73,11 +73,11 @@ class GetCameraLiveInfo(
         // nextTag returns -1 at the end of this message's bounds. Every other tag is kept as an
         // unknown field.
         while (true) {
-          val token = reader.nextTag()
-          if (token == -1) {
+          val tag = reader.nextTag()
+          if (tag == -1) {
             break
           }
-          reader.readUnknownField(token)
+          reader.readUnknownField(tag)
         }
         unknownFields = reader.endMessageAndGetUnknownFields(begin)
         return GetCameraLiveInfo(unknownFields)

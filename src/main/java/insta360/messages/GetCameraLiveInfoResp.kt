@@ -115,12 +115,12 @@ class GetCameraLiveInfoResp(
         var unknownFields: ByteString
         val begin = reader.beginMessage()
         while (true) {
-          when (val token = reader.nextTag()) {
+          when (val tag = reader.nextTag()) {
             -1 -> break
             // If tag 1 appears more than once, the later value replaces the earlier one rather
             // than being merged with it.
             1 -> live_info = CameraLiveInfo.ADAPTER.decode(reader)
-            else -> reader.readUnknownField(token)
+            else -> reader.readUnknownField(tag)
           }
         }
         unknownFields = reader.endMessageAndGetUnknownFields(begin)

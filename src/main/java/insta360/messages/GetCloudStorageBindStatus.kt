@@ -77,11 +77,11 @@ class GetCloudStorageBindStatus(
         var unknownFields: ByteString
         val begin = reader.beginMessage()
         while (true) {
-          val token = reader.nextTag()
-          if (token == -1) {
+          val tag = reader.nextTag()
+          if (tag == -1) {
             break
           }
-          reader.readUnknownField(token)
+          reader.readUnknownField(tag)
         }
         unknownFields = reader.endMessageAndGetUnknownFields(begin)
         return GetCloudStorageBindStatus(unknownFields)

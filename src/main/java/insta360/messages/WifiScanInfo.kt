@@ -94,13 +94,13 @@ class WifiScanInfo (
   }
 
   override fun toString(): String {
-    val arrayList = ArrayList<String>()
-    arrayList.add("bssid=${sanitize(bssid)}")
-    arrayList.add("frequency=$frequency")
-    arrayList.add("signal_level=$signal_level")
-    arrayList.add("flags=${sanitize(flags)}")
-    arrayList.add("ssid=${sanitize(ssid)}")
-    return arrayList.joinToString(", ", "WifiScanInfo{", "}")
+    val result = ArrayList<String>()
+    result.add("bssid=${sanitize(bssid)}")
+    result.add("frequency=$frequency")
+    result.add("signal_level=$signal_level")
+    result.add("flags=${sanitize(flags)}")
+    result.add("ssid=${sanitize(ssid)}")
+    return result.joinToString(", ", "WifiScanInfo{", "}")
   }
 
   fun copy(

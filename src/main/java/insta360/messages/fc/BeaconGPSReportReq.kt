@@ -397,20 +397,20 @@ class BeaconGPSReportReq(
 
     // The output lists every known field, including zeros, but leaves out the unknown field bytes.
     override fun toString(): String {
-        val arrayList: ArrayList<String> = ArrayList<String>()
-        arrayList.add("time_usec=" + time_usec)
-        arrayList.add("pos_valid=" + pos_valid)
-        arrayList.add("lat=" + lat)
-        arrayList.add("lon=" + lon)
-        arrayList.add("alt=" + alt)
-        arrayList.add("eph=" + eph)
-        arrayList.add("epv=" + epv)
-        arrayList.add("sacc=" + sacc)
-        arrayList.add("vel_n=" + vel_n)
-        arrayList.add("vel_e=" + vel_e)
-        arrayList.add("vel_d=" + vel_d)
-        arrayList.add("baro_alt_meter=" + baro_alt_meter)
-        return arrayList.joinToString(separator = ", ", prefix = "BeaconGPSReportReq{", postfix = "}")
+        val result: ArrayList<String> = ArrayList<String>()
+        result.add("time_usec=" + time_usec)
+        result.add("pos_valid=" + pos_valid)
+        result.add("lat=" + lat)
+        result.add("lon=" + lon)
+        result.add("alt=" + alt)
+        result.add("eph=" + eph)
+        result.add("epv=" + epv)
+        result.add("sacc=" + sacc)
+        result.add("vel_n=" + vel_n)
+        result.add("vel_e=" + vel_e)
+        result.add("vel_d=" + vel_d)
+        result.add("baro_alt_meter=" + baro_alt_meter)
+        return result.joinToString(separator = ", ", prefix = "BeaconGPSReportReq{", postfix = "}")
     }
 
     // By default the copy keeps this message's unknown fields. redact() passes ByteString.EMPTY to

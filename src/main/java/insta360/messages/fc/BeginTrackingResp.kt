@@ -77,7 +77,7 @@ class BeginTrackingResp(
             // its buffer from the end. The bytes come out the same, with unknown fields last.
             override fun encode(writer: ReverseProtoWriter, value: BeginTrackingResp) { writer.writeBytes(value.unknownFields); if (value.status != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.status); if (value.timestamp_us != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.timestamp_us) }
             override fun decode(reader: ProtoReader): BeginTrackingResp {
-                val beginMessage = reader.beginMessage()
+                val token = reader.beginMessage()
                 // An absent field decodes as 0, so a zero timestamp or status cannot be told apart
                 // from one never sent.
                 var timestamp = 0L
@@ -97,7 +97,7 @@ class BeginTrackingResp(
                 }
                 // Tags other than 1 and 2 were kept by readUnknownField and are returned here, so
                 // re-encoding preserves them.
-                return BeginTrackingResp(timestamp, status, reader.endMessageAndGetUnknownFields(beginMessage))
+                return BeginTrackingResp(timestamp, status, reader.endMessageAndGetUnknownFields(token))
             }
             // Only the unknown fields are dropped; the known values are kept.
             override fun redact(value: BeginTrackingResp) = value.copy(unknownFields = ByteString.EMPTY)
