@@ -17,6 +17,7 @@ class ExtraBleUpgradeIndicateCallback(
 
     override fun onIndicateFailure(exception: BleExceptionCore) {
         Log.d(FmgCommDelegate.TAG, "ota蓝牙升级indicate注册失败")
+        registerBleCallback.onRegisterFailure(exception)
         BleLogCore.d("nit register extra ble upgrade error $exception")
     }
 
