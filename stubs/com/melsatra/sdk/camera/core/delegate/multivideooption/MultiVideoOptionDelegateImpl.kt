@@ -27,9 +27,12 @@ class MultiVideoOptionDelegateImpl(deviceContext: DeviceContext) : BaseDelegate(
         }
     }
 
+    /** Ends every pending fetch and set with CameraNotConnectedException, after each lock is released. */
     override suspend fun release() {
-        multiVideoOptionCallbackMutex.withLock { multiVideoOptionCallbackMap.clear() }
-        callbackMutex.withLock { callbackMap.clear() }
+        multiVideoOptionCallbackMutex.withLock { multiVideoOptionCallbackMap.values.toList().also { multiVideoOptionCallbackMap.clear() } }
+            .forEach { it.onThrowable(CameraNotConnectedException()) }
+        callbackMutex.withLock { callbackMap.values.toList().also { callbackMap.clear() } }
+            .forEach { it.onThrowable(CameraNotConnectedException()) }
     }
 
     /** Fetches the multi-video options the connected model supports for this mode. */

@@ -30,9 +30,12 @@ class PhotographyOptionDelegateImpl(deviceContext: DeviceContext) : BaseDelegate
         }
     }
 
+    /** Ends every pending fetch and set with CameraNotConnectedException, after each lock is released. */
     override suspend fun release() {
-        photographyCallbackMutex.withLock { photographyCallbackMap.clear() }
-        callbackMutex.withLock { callbackMap.clear() }
+        photographyCallbackMutex.withLock { photographyCallbackMap.values.toList().also { photographyCallbackMap.clear() } }
+            .forEach { it.onThrowable(CameraNotConnectedException()) }
+        callbackMutex.withLock { callbackMap.values.toList().also { callbackMap.clear() } }
+            .forEach { it.onThrowable(CameraNotConnectedException()) }
     }
 
     /** Fetches the config's option groups one after another; the last failure, if any, is the result. */

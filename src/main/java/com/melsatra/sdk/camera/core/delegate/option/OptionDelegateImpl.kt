@@ -59,11 +59,14 @@ class OptionDelegateImpl(deviceContext: DeviceContext) : BaseDelegate(deviceCont
     }
 
     /**
-     * Drops every pending fetch and set callback. Each map is cleared under its own mutex.
+     * Ends every pending fetch and set with CameraNotConnectedException. Each map is emptied under
+     * its own mutex, and the callbacks run after it is released.
      */
     override suspend fun release() {
-        callbackMutex.withLock { callbackMap.clear() }
-        optionCallbackMutex.withLock { optionCallbackMap.clear() }
+        callbackMutex.withLock { callbackMap.values.toList().also { callbackMap.clear() } }
+            .forEach { it.onThrowable(CameraNotConnectedException()) }
+        optionCallbackMutex.withLock { optionCallbackMap.values.toList().also { optionCallbackMap.clear() } }
+            .forEach { it.onThrowable(CameraNotConnectedException()) }
     }
 
     /**
